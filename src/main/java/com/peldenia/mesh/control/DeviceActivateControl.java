@@ -1,0 +1,80 @@
+package com.peldenia.mesh.control;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.peldenia.mesh.base.ApiException2;
+import com.peldenia.mesh.base.BaseControl;
+import com.peldenia.mesh.base.RequestTask;
+import com.peldenia.mesh.bean.response.ResultWrapper;
+import com.peldenia.mesh.callback.function.RequestCallBack;
+import com.peldenia.mesh.http.ServerApi;
+import com.peldenia.mesh.util.DeviceInfo;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+/**
+ * 设备激活信息上报
+ */
+public class DeviceActivateControl extends BaseControl {
+
+	private RequestTask requestTask;
+	public DeviceActivateControl(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Sends device activation info to the server. Nothing is passed back to the caller; the
+	 * outcome is only logged.
+	 */
+	public void activateDevice( ) {
+
+		// Cancels an unfinished earlier report, so at most one report is in flight per instance.
+		cancelTask();
+		requestTask = new RequestTask(mContext, new RequestCallBack() {
+			@Override
+			public Object doInBackground() throws ApiException2 {
+				try {
+					Type type = new TypeToken<ResultWrapper>() {
+					}.getType();
+
+					ResultWrapper result = ServerApi.getActiveInfo(type);
+
+					return result;
+				} catch (Exception e) {
+					// Every exception is reduced to this fixed message, and the cause is not kept.
+					throw new ApiException2("设备激活信息上报失败");
+				}
+			}
+
+			@Override
+			public void onResponse(int type, String errr, Object result) {
+				// Logs every response; errr is null or empty on success, so "msg=" may read null.
+				Log.d("activeInfo","设备激活信息上报 msg="+errr+" code = "+type);
+				if (type == 1) {
+					Log.d("activeInfo","设备激活信息上报成功");
+				}
+			}
+
+			@Override
+			public void onPreExecute() {
+
+			}
+		});
+		if (DeviceInfo.hasHoneycomb()) {
+			requestTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		} else {
+			requestTask.execute();
+		}
+	}
+	/**
+	 * A finished task is left alone, and calling this before any report does nothing.
+	 */
+	public void cancelTask(){
+		if ( requestTask!= null && requestTask.getStatus() != AsyncTask.Status.FINISHED) {
+			requestTask.cancelTask();
+		}
+	}
+}

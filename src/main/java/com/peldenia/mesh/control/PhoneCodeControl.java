@@ -1,0 +1,102 @@
+package com.peldenia.mesh.control;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.peldenia.mesh.base.ApiException2;
+import com.peldenia.mesh.base.BaseControl;
+import com.peldenia.mesh.base.RequestTask;
+import com.peldenia.mesh.bean.response.ResultWrapper;
+import com.peldenia.mesh.callback.function.ActionCallBack;
+import com.peldenia.mesh.callback.function.RequestCallBack;
+import com.peldenia.mesh.http.ServerApi;
+import com.peldenia.mesh.util.DeviceInfo;
+import com.peldenia.mesh.util.ToastUtil;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+/**
+ * Requests a phone verification code. The inputs are kept in fields and read when the task runs.
+ */
+public class PhoneCodeControl extends BaseControl {
+
+    /** 请求任务 */
+    private RequestTask requestTask;
+
+    /** 回调 */
+    private ActionCallBack callback;
+    private String phone;
+    private String areaCode;
+    private String type;
+
+    public PhoneCodeControl(Context context) {
+        super(context);
+    }
+
+    public void cancelTask() {
+        if (requestTask != null && requestTask.getStatus() != AsyncTask.Status.FINISHED) {
+            requestTask.cancelTask();
+        }
+    }
+
+    public void requestPhoneCode(String phone, String areaCode,String type, ActionCallBack actionCallBack) {
+
+        // These fields are read on the worker thread at run time, so a later call's values replace
+        // them before an earlier task reads them. cancelTask keeps that earlier task from
+        // reporting.
+        this.phone=phone;
+        this.areaCode=areaCode;
+        this.type=type;
+        callback = actionCallBack;
+        cancelTask();
+        requestTask = new RequestTask(mContext, new RequestCallBack() {
+            @Override
+            public Object doInBackground() throws ApiException2 {
+                try {
+                    Type type = new TypeToken<ResultWrapper<String>>() {
+                    }.getType();
+                    // The qualified names are needed because the local Type variable hides the
+                    // field named type.
+                    return ServerApi.checkPhoneCode(type, PhoneCodeControl.this.phone, PhoneCodeControl.this.areaCode, PhoneCodeControl.this.type);
+                } catch (Exception e) {
+                    // All exceptions become this fixed English message, not a localized resource.
+                    throw new ApiException2("get phone code fail");
+                }
+            }
+
+            @Override
+            public void onResponse(int type, String errr, Object result) {
+                if (type == 1) {
+                    ResultWrapper callBack = (ResultWrapper) result;
+                    if (PhoneCodeControl.this.callback != null) {
+                        PhoneCodeControl.this.callback.onActionResult(1, null);
+                    }
+                } else {
+                    // An empty error falls back to the fixed text "check fail".
+                    if (TextUtils.isEmpty(errr))
+                        ToastUtil.showBottomToast(mContext, "check fail", Toast.LENGTH_SHORT);
+                    else
+                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+
+                    // Failure always reports null, so the caller only learns that it failed.
+                    if (PhoneCodeControl.this.callback != null) {
+                        PhoneCodeControl.this.callback.onActionResult(2, null);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreExecute() {
+
+            }
+        });
+        if (DeviceInfo.hasHoneycomb()) {
+            requestTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        } else {
+            requestTask.execute();
+        }
+    }
+}

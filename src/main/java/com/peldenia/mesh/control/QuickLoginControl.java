@@ -1,0 +1,114 @@
+package com.peldenia.mesh.control;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.peldenia.mesh.base.ApiException2;
+import com.peldenia.mesh.base.BaseControl;
+import com.peldenia.mesh.base.RequestTask;
+import com.peldenia.mesh.bean.response.ResultWrapper;
+import com.peldenia.mesh.callback.function.ActionCallBack;
+import com.peldenia.mesh.callback.function.RequestCallBack;
+import com.peldenia.mesh.database.UserInfoDao;
+import com.peldenia.mesh.http.ServerApi;
+import com.peldenia.mesh.util.DeviceInfo;
+import com.peldenia.mesh.util.SharedPrefsHelper;
+import com.peldenia.mesh.util.ToastUtil;
+import com.google.gson.reflect.TypeToken;
+import com.raldanor.resloader.ReflectResource;
+
+import java.lang.reflect.Type;
+
+/**
+ * Same flow as LoginControl, but it calls ServerApi.updatePasswordByEmail with no area code.
+ */
+public class QuickLoginControl extends BaseControl {
+
+    /** 请求任务 */
+    private RequestTask requestTask;
+
+    /** 回调 */
+    private ActionCallBack callback;
+
+    public QuickLoginControl(Context mContext) {
+        super(mContext);
+    }
+
+    public void cancelTask() {
+        if (requestTask != null && requestTask.getStatus() != AsyncTask.Status.FINISHED) {
+            requestTask.cancelTask();
+        }
+    }
+
+    /**
+     * Account is captured final because the success path uses it to delete the local record.
+     */
+    public void quickLogin(final String account, final String password, final String code, ActionCallBack actionCallBack) {
+
+        callback = actionCallBack;
+        cancelTask();
+        requestTask = new RequestTask(mContext, new RequestCallBack() {
+            @Override
+            public Object doInBackground() throws ApiException2 {
+                try {
+                    Type type = new TypeToken<ResultWrapper>() {
+                    }.getType();
+
+                    ResultWrapper result = ServerApi.updatePasswordByEmail(type, account,password, code);
+                    return result;
+                } catch (Exception e) {
+                    // All exceptions map to the localized find-failure string and reach onResponse
+                    // as errr.
+                    throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_find_fail"));
+                }
+            }
+
+            @Override
+            public void onResponse(int type, String errr, Object result) {
+                if (type == 1) {
+                    ResultWrapper wrapper = (ResultWrapper) result;
+
+                    // 删除本地保存的该账号信息
+                    UserInfoDao dao=new UserInfoDao(mContext);
+                    dao.deleteUserByAccount(account);
+                    // The DAO is closed at once because it is created new for each response.
+                    dao.close();
+                    // Sets isNoAutoLogin to false after the request succeeds.
+                    SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin",false);
+
+                    if (callback != null) {
+                        callback.onActionResult(1, null);
+                    }
+                } else {
+
+                    if (TextUtils.isEmpty(errr))
+                        ToastUtil.showBottomToast(mContext, ReflectResource.getInstance(mContext).getString("acre_java_control_find_fail"), Toast.LENGTH_SHORT);
+                    else
+                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+
+                    if (callback != null) {
+                        // Failure passes null data; the user sees the error only through the toast
+                        // above.
+                        callback.onActionResult(2, null);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreExecute() {
+
+            }
+        });
+        if (DeviceInfo.hasHoneycomb()) {
+            requestTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        } else {
+            requestTask.execute();
+        }
+    }
+
+
+
+
+}

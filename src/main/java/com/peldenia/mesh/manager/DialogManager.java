@@ -1,0 +1,1202 @@
+package com.peldenia.mesh.manager;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.peldenia.mesh.bean.PayInfoWrapper;
+import com.peldenia.mesh.bean.PayMethodItemInfo;
+import com.peldenia.mesh.bean.PayOrderInfo;
+import com.peldenia.mesh.bean.PayVoucher;
+import com.peldenia.mesh.bean.PreOrderInfo;
+import com.peldenia.mesh.callback.function.ActionCallBack;
+import com.peldenia.mesh.callback.function.ChoosePhotoFromCallBack;
+import com.peldenia.mesh.callback.function.SelectDataCallBack;
+import com.peldenia.mesh.dialog.DescriptionDialog;
+import com.peldenia.mesh.dialog.FafangDialog;
+import com.peldenia.mesh.dialog.LoadingDialog;
+import com.peldenia.mesh.dialog.MsgHintDialog;
+import com.peldenia.mesh.dialog.SelectBottomSheetDialog;
+import com.peldenia.mesh.dialog.ViewPhotoDialog;
+import com.peldenia.mesh.dialog.afterlogin.BalancePayDialog;
+import com.peldenia.mesh.dialog.afterlogin.CommandGiftDialog;
+import com.peldenia.mesh.dialog.afterlogin.DatePickerDialog;
+import com.peldenia.mesh.dialog.afterlogin.ExitGameDialog;
+import com.peldenia.mesh.dialog.afterlogin.GiftCodeDialog;
+import com.peldenia.mesh.dialog.afterlogin.NormalDialog;
+import com.peldenia.mesh.dialog.afterlogin.NoticeDialog;
+import com.peldenia.mesh.dialog.afterlogin.PayCancelDialog;
+import com.peldenia.mesh.dialog.afterlogin.PayDescDialog;
+import com.peldenia.mesh.dialog.afterlogin.PaySecondaryDialog;
+import com.peldenia.mesh.dialog.afterlogin.PermissionDialog;
+import com.peldenia.mesh.dialog.afterlogin.RechargeLoadingDialog;
+import com.peldenia.mesh.dialog.afterlogin.SecondaryPayDialog;
+import com.peldenia.mesh.dialog.afterlogin.SelectPhotoDialog;
+import com.peldenia.mesh.dialog.afterlogin.SelectVoucherDialog;
+import com.peldenia.mesh.dialog.beforelogin.AgreementDialog;
+import com.peldenia.mesh.dialog.beforelogin.BindPhoneDialog;
+import com.peldenia.mesh.dialog.beforelogin.EmailCodeDialog;
+import com.peldenia.mesh.dialog.beforelogin.FindPasswordByEmailDialog;
+import com.peldenia.mesh.dialog.beforelogin.FindPasswordSelectDialog;
+import com.peldenia.mesh.dialog.beforelogin.FindPwdByPhoneDialog;
+import com.peldenia.mesh.dialog.beforelogin.H5Dialog;
+import com.peldenia.mesh.dialog.beforelogin.LoginDialog;
+import com.peldenia.mesh.dialog.beforelogin.LoginingDialog;
+import com.peldenia.mesh.dialog.beforelogin.RegisterByPhoneDialog;
+import com.peldenia.mesh.dialog.beforelogin.RegisterDialog;
+import com.peldenia.mesh.dialog.beforelogin.RegisterPasswordDialog;
+import com.peldenia.mesh.dialog.beforelogin.RegisterPhoneNextDialog;
+import com.peldenia.mesh.enums.ThirdLoginTypeEnum;
+import com.raldanor.resloader.ReflectResource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 対話管理クラス
+ * 使用说明
+ * 1、dialogを showXXX にて show すること
+ * 2、dialogを dismissXXX にて dismiss すること
+ * 3、dialogをreferenceしようとするなら isXXX を使用することで可能
+ */
+public class DialogManager {
+    /**
+     * Dialogs are held in static fields, one slot per dialog kind, so at most one dialog of each
+     * kind is tracked at a time. A slot is non-null from its show call until its dismiss method
+     * runs.
+     */
+    private static LoginDialog loginDialog;
+    private static MsgHintDialog messageDialog;
+    private static BindPhoneDialog bindPhoneDialog;
+    private static RegisterPasswordDialog registerPasswordDialog;
+    private static RegisterByPhoneDialog phoneLoginDialog;
+    private static AgreementDialog agreementDialog;
+    private static RegisterDialog registerDialog;
+    private static GiftCodeDialog giftCodeDialog;
+    private static PermissionDialog permissionDialog;
+    private static SelectPhotoDialog photoChooserDialog;
+    private static DatePickerDialog selectDataDialog;
+    private static ExitGameDialog exitGameDialog;
+    private static CommandGiftDialog commandGiftDialog;
+    private static SelectVoucherDialog voucherDialog;
+    private static RechargeLoadingDialog payOrderDialog;
+    private static BalancePayDialog balancePayDialog;
+    private static PayDescDialog payDescDialog;
+    private static EmailCodeDialog emailCodeDialog;
+    private static DialogManager instance;
+    private static RegisterPhoneNextDialog registerPhoneNextDialog;
+    private static FindPasswordByEmailDialog findPasswordByEmailDialog;
+    private static LoadingDialog loadingDialog;
+    private static FindPwdByPhoneDialog findPwdByPhoneDialog;
+    private static FindPasswordSelectDialog findPasswordSelectDialog;
+    private static PaySecondaryDialog paySecondaryDialog;
+    private static NoticeDialog noticeDialog;
+    private static H5Dialog guideDialog;
+    private static SecondaryPayDialog secondaryPayDialog;
+
+    /**
+     * These slots are instance fields, but the class keeps a single instance, so they behave like
+     * the static ones.
+     */
+    private DescriptionDialog copyDialog;
+    private LoginingDialog thirdLoginDialog;
+    private ViewPhotoDialog listDialog;
+    private FafangDialog fafangDialog;
+    private SelectBottomSheetDialog bottomSheetDialog;
+    private NormalDialog normalDialog;
+    private PayCancelDialog confirmListenerDialog;
+
+    /**
+     * The constructor is private so that every caller goes through getInstance and shares the same
+     * set of dialog slots.
+     */
+    private DialogManager() {
+    }
+
+    /**
+     * The instance is created on the first call and returned unchanged on every later call.
+     */
+    public static DialogManager getInstance() {
+        if (instance == null) {
+            instance = new DialogManager();
+        }
+        return instance;
+    }
+
+    /**
+     * A new EmailCodeDialog is built on every call. Its dismiss listener clears the slot, so a
+     * dialog closed by the user is not reused later.
+     */
+    public EmailCodeDialog showEmailCodeDialog(Context context) {
+        if (emailCodeDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        emailCodeDialog = new EmailCodeDialog(context);
+        // Dialog.dismiss on a dialog that is already dismissed does nothing. That makes it
+        // harmless for this listener to call back into dismissEmailCodeDialog, which only needs to
+        // null the slot.
+        emailCodeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissEmailCodeDialog();
+            }
+        });
+        emailCodeDialog.show();
+        return emailCodeDialog;
+    }
+
+    /**
+     * Any sheet that is still open is closed first, so only one bottom sheet is ever tracked. No
+     * dismiss listener is attached here, so a sheet closed by the user keeps its slot until
+     * dismissBottomSheet runs or the next call replaces it.
+     */
+    public void showSelectPhotoSheet(Context context, boolean isEdit, SelectBottomSheetDialog.SelectPhoto selectPhoto) {
+        if (bottomSheetDialog != null) {
+            dismissBottomSheet();
+        }
+        bottomSheetDialog = new SelectBottomSheetDialog(context, isEdit, selectPhoto);
+        bottomSheetDialog.show();
+    }
+
+    /**
+     * phoneNo and verifyCode are passed straight to the dialog. A still-open instance is closed
+     * and replaced, so the newest values always win.
+     */
+    public RegisterByPhoneDialog showPhoneLoginDialog(Context context, String phoneNo, String verifyCode) {
+        if (phoneLoginDialog != null) {
+            dismissPhoneLoginDialog();
+        }
+        phoneLoginDialog = new RegisterByPhoneDialog(context, phoneNo, verifyCode);
+        phoneLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                DialogManager.getInstance().dismissPhoneLoginDialog();
+            }
+        });
+        phoneLoginDialog.show();
+        return phoneLoginDialog;
+    }
+
+    /**
+     * The click listener closes the dialog through the manager, which clears the slot in the same
+     * step.
+     */
+    public void showFafangDialog(Context context) {
+        if (fafangDialog != null) {
+            dismissFafangDialog();
+        }
+        fafangDialog = new FafangDialog(context, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissFafangDialog();
+            }
+        });
+        // The dismiss listener is attached after show. It still runs on the later dismiss, because
+        // it is in place before any dismiss can happen.
+        fafangDialog.setCancelable(true);
+        fafangDialog.show();
+        fafangDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissFafangDialog();
+            }
+        });
+    }
+
+    /**
+     * Closing the dialog clears findPwdByPhoneDialog through the listener.
+     */
+    public FindPwdByPhoneDialog showFindPwdByPhoneDialog(Context context) {
+        if (findPwdByPhoneDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        findPwdByPhoneDialog = new FindPwdByPhoneDialog(context);
+        findPwdByPhoneDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissFindPwdByPhoneDialog();
+            }
+        });
+        findPwdByPhoneDialog.show();
+        return findPwdByPhoneDialog;
+    }
+
+    /**
+     * No dismiss listener is set, so registerDialog stays non-null after the user closes it. The
+     * next call or dismissRegisterDialog is what clears it.
+     */
+    public RegisterDialog showRegisterDialog(Context context) {
+        if (registerDialog != null) {
+            dismissRegisterDialog();
+        }
+        registerDialog = new RegisterDialog(context);
+        registerDialog.show();
+        return registerDialog;
+    }
+
+    /**
+     * The dismiss methods are idempotent. Each can run on an empty slot, and each always leaves
+     * the slot null.
+     */
+    public void dismissFindPasswordByEmailDialog() {
+        if (findPasswordByEmailDialog != null)
+            findPasswordByEmailDialog.dismiss();
+        findPasswordByEmailDialog = null;
+    }
+
+    /**
+     * A new LoadingDialog is shown on every call. Its dismiss listener clears the slot.
+     */
+    public LoadingDialog showLoadingDialog(Context context) {
+        if (loadingDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        loadingDialog = new LoadingDialog(context);
+        loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissLoadingDialog();
+            }
+        });
+        loadingDialog.show();
+        return loadingDialog;
+    }
+
+    /**
+     * Any open BindPhoneDialog is closed before a new one is created. Closing by the user clears
+     * the slot through the listener.
+     */
+    public BindPhoneDialog showBindPhoneDialog(Context context) {
+        if (bindPhoneDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        bindPhoneDialog = new BindPhoneDialog(context);
+        bindPhoneDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissBindPhoneDialog();
+            }
+        });
+        bindPhoneDialog.show();
+        return bindPhoneDialog;
+    }
+
+    public void dismissFafangDialog() {
+        if (fafangDialog != null)
+            fafangDialog.dismiss();
+        fafangDialog = null;
+    }
+
+    public void dismissGuideDialog() {
+        if (guideDialog != null)
+            guideDialog.dismiss();
+        guideDialog = null;
+    }
+
+    public void dismissFindPwdByPhoneDialog() {
+        if (findPwdByPhoneDialog != null)
+            findPwdByPhoneDialog.dismiss();
+        findPwdByPhoneDialog = null;
+    }
+
+    public void dismissRegisterDialog() {
+        if (registerDialog != null)
+            registerDialog.dismiss();
+        registerDialog = null;
+    }
+
+    public void dismissFindPasswordSelectDialog() {
+        if (findPasswordSelectDialog != null)
+            findPasswordSelectDialog.dismiss();
+        findPasswordSelectDialog = null;
+    }
+
+    public void dismissPayDescDialog() {
+        if (payDescDialog != null)
+            payDescDialog.dismiss();
+        payDescDialog = null;
+    }
+
+    /**
+     * This variant, and the others that test isShowing, skip dismiss on a dialog that is already
+     * closed but still clear the slot.
+     */
+    public void dismissMessageDialog() {
+        if (messageDialog != null && messageDialog.isShowing())
+            messageDialog.dismiss();
+        messageDialog = null;
+    }
+
+    public void dismissThirdLoginDialog() {
+        if (thirdLoginDialog != null && thirdLoginDialog.isShowing())
+            thirdLoginDialog.dismiss();
+        thirdLoginDialog = null;
+    }
+
+    public void dismissLoginDialog() {
+        if (loginDialog != null)
+            loginDialog.dismiss();
+        loginDialog = null;
+    }
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
+        loadingDialog = null;
+    }
+
+    public void dismissNoticeDialog() {
+        if (noticeDialog != null && noticeDialog.isShowing())
+            noticeDialog.dismiss();
+        noticeDialog = null;
+    }
+
+    public void dismissPayOrderDialog() {
+        if (payOrderDialog != null && payOrderDialog.isShowing())
+            payOrderDialog.dismiss();
+        payOrderDialog = null;
+    }
+
+    public void dismissGiftCodeDialog() {
+        if (giftCodeDialog != null)
+            giftCodeDialog.dismiss();
+        giftCodeDialog = null;
+    }
+
+    public void dismissPaySecondaryDialog() {
+        if (paySecondaryDialog != null)
+            paySecondaryDialog.dismiss();
+        paySecondaryDialog = null;
+    }
+
+    public void dismissExitGameDialog() {
+        if (exitGameDialog != null)
+            exitGameDialog.dismiss();
+        exitGameDialog = null;
+    }
+
+    public void dismissConfirmListenerDialog() {
+        if (confirmListenerDialog != null && confirmListenerDialog.isShowing())
+            confirmListenerDialog.dismiss();
+        confirmListenerDialog = null;
+    }
+
+    public void dismissSecondaryPayDialog() {
+        if (secondaryPayDialog != null)
+            secondaryPayDialog.dismiss();
+        secondaryPayDialog = null;
+    }
+
+    public void dismissBindPhoneDialog() {
+        if (bindPhoneDialog != null)
+            bindPhoneDialog.dismiss();
+        bindPhoneDialog = null;
+    }
+
+    public void dismissPhoneLoginDialog() {
+        if (phoneLoginDialog != null)
+            phoneLoginDialog.dismiss();
+        phoneLoginDialog = null;
+    }
+
+    public void dismissRegisterPasswordDialog() {
+        if (registerPasswordDialog != null)
+            registerPasswordDialog.dismiss();
+        registerPasswordDialog = null;
+    }
+
+    public void dismissEmailCodeDialog() {
+        if (emailCodeDialog != null)
+            emailCodeDialog.dismiss();
+        emailCodeDialog = null;
+    }
+
+    public void dismissRegisterPhoneNextDialog() {
+        if (registerPhoneNextDialog != null)
+            registerPhoneNextDialog.dismiss();
+        registerPhoneNextDialog = null;
+    }
+
+    /**
+     * This returns false both when no dialog has been created and when the tracked one has been
+     * closed but not yet cleared.
+     */
+    public boolean isThirdLoginShowing() {
+        if (thirdLoginDialog == null)
+            return false;
+        return thirdLoginDialog.isShowing();
+    }
+
+    public void dismissListDialog() {
+        if (listDialog != null)
+            listDialog.dismiss();
+        listDialog = null;
+    }
+
+    public void dismissBottomSheet() {
+        if (bottomSheetDialog != null)
+            bottomSheetDialog.dismiss();
+        bottomSheetDialog = null;
+    }
+
+    public void dismissSelectDataDialog() {
+        if (selectDataDialog != null)
+            selectDataDialog.dismiss();
+        selectDataDialog = null;
+    }
+
+    public void dismissVoucherDialog() {
+        if (voucherDialog != null)
+            voucherDialog.dismiss();
+        voucherDialog = null;
+    }
+
+    /**
+     * Only the dialogs checked below count. Login, register, message, gift code, permission and
+     * the other dialogs not listed do not make this return true.
+     */
+    public boolean isAnyDialogShowing() {
+        if (isSelectDataShowing())
+            return true;
+        if (isPhotoChooserShowing())
+            return true;
+        if (isVoucherShowing())
+            return true;
+        if (isBalancePayShowing())
+            return true;
+        if (isExitGameShowing())
+            return true;
+        if (isPayOrderShowing())
+            return true;
+        if (isNormalShowing())
+            return true;
+        if (isConfirmListenerShowing())
+            return true;
+        if (isNoticeShowing())
+            return true;
+        if (isSecondaryPayShowing())
+            return true;
+        if (isPaySecondaryShowing())
+            return true;
+        return false;
+    }
+
+    public boolean isPhotoChooserShowing() {
+        if (photoChooserDialog == null)
+            return false;
+        return photoChooserDialog.isShowing();
+    }
+
+    public boolean isBalancePayShowing() {
+        if (balancePayDialog == null)
+            return false;
+        return balancePayDialog.isShowing();
+    }
+
+    public boolean isPermissionShowing() {
+        if (permissionDialog == null)
+            return false;
+        return permissionDialog.isShowing();
+    }
+
+    public boolean isNormalShowing() {
+        if (normalDialog == null)
+            return false;
+        return normalDialog.isShowing();
+    }
+
+    public boolean isExitGameShowing() {
+        if (exitGameDialog == null)
+            return false;
+        return exitGameDialog.isShowing();
+    }
+
+    public boolean isPayOrderShowing() {
+        if (payOrderDialog == null)
+            return false;
+        return payOrderDialog.isShowing();
+    }
+
+    public boolean isGiftCodeShowing() {
+        if (giftCodeDialog == null)
+            return false;
+        return giftCodeDialog.isShowing();
+    }
+
+    public boolean isPaySecondaryShowing() {
+        if (paySecondaryDialog == null)
+            return false;
+        return paySecondaryDialog.isShowing();
+    }
+
+    public boolean isNoticeShowing() {
+        if (noticeDialog == null)
+            return false;
+        return noticeDialog.isShowing();
+    }
+
+    public boolean isConfirmListenerShowing() {
+        if (confirmListenerDialog == null)
+            return false;
+        return confirmListenerDialog.isShowing();
+    }
+
+    public boolean isSelectDataShowing() {
+        if (selectDataDialog == null)
+            return false;
+        return selectDataDialog.isShowing();
+    }
+
+    public boolean isVoucherShowing() {
+        if (voucherDialog == null)
+            return false;
+        return voucherDialog.isShowing();
+    }
+
+    public boolean isSecondaryPayShowing() {
+        if (secondaryPayDialog == null)
+            return false;
+        return secondaryPayDialog.isShowing();
+    }
+
+    /**
+     * Closing the dialog clears findPasswordSelectDialog through the listener.
+     */
+    public FindPasswordSelectDialog showFindPasswordSelectDialog(Context context) {
+        if (findPasswordSelectDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        findPasswordSelectDialog = new FindPasswordSelectDialog(context);
+        findPasswordSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissFindPasswordSelectDialog();
+            }
+        });
+        findPasswordSelectDialog.show();
+        return findPasswordSelectDialog;
+    }
+
+    /**
+     * No dismiss listener is attached, so listDialog stays set after the user closes it until
+     * dismissListDialog or the next call.
+     */
+    public void showListDialog(Context context, int title, List<String> data) {
+        if (listDialog != null) {
+            dismissListDialog();
+        }
+        listDialog = new ViewPhotoDialog(context, title, data);
+        listDialog.show();
+    }
+
+    public void dismissPhotoChooser() {
+        if (photoChooserDialog != null)
+            photoChooserDialog.dismiss();
+        photoChooserDialog = null;
+    }
+
+    public void showCopyDialog(Context context, String message, View.OnClickListener listener) {
+        if (copyDialog != null) {
+            dismissCopyDialog();
+        }
+        // The title comes from the string resource named acre_welfare_dialog_copy, looked up
+        // through ReflectResource for this context.
+        copyDialog = new DescriptionDialog(context, ReflectResource.getInstance(context).getString("acre_welfare_dialog_copy"), message, listener);
+        copyDialog.setCancelable(true);
+        copyDialog.show();
+        copyDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissCopyDialog();
+            }
+        });
+    }
+
+    public void dismissNormalDialog() {
+        if (normalDialog != null && normalDialog.isShowing())
+            normalDialog.dismiss();
+        normalDialog = null;
+    }
+
+    public void dismissAgreementDialog() {
+        if (agreementDialog != null)
+            agreementDialog.dismiss();
+        agreementDialog = null;
+    }
+
+    /**
+     * This clears every static slot. The instance-held copy, third-login and normal dialogs are
+     * handled only through their own calls, and third-login and normal are included explicitly.
+     * The copy, fafang, list, bottom sheet, confirm, guide, command gift and pay description
+     * dialogs are left as they are.
+     */
+    public void dismissAllDialogs() {
+        dismissMessageDialog();
+        dismissLoginDialog();
+        dismissBindPhoneDialog();
+        dismissRegisterPasswordDialog();
+        dismissPhoneLoginDialog();
+        dismissThirdLoginDialog();
+        dismissAgreementDialog();
+        dismissRegisterDialog();
+        dismissEmailCodeDialog();
+        dismissRegisterPhoneNextDialog();
+        dismissLoadingDialog();
+        dismissFindPasswordByEmailDialog();
+        dismissFindPwdByPhoneDialog();
+        dismissFindPasswordSelectDialog();
+        dismissGiftCodeDialog();
+        dismissPermissionDialog();
+        dismissSelectDataDialog();
+        dismissVoucherDialog();
+        dismissPhotoChooser();
+        dismissExitGameDialog();
+        dismissBalancePayDialog();
+        dismissNormalDialog();
+        dismissPayOrderDialog();
+        dismissNoticeDialog();
+        dismissSecondaryPayDialog();
+        dismissPaySecondaryDialog();
+    }
+
+    public void dismissBalancePayDialog() {
+        if (balancePayDialog != null)
+            balancePayDialog.dismiss();
+        balancePayDialog = null;
+    }
+
+    public void dismissCommandGiftDialog() {
+        if (commandGiftDialog != null)
+            commandGiftDialog.dismiss();
+        commandGiftDialog = null;
+    }
+
+    public void dismissPermissionDialog() {
+        if (permissionDialog != null)
+            permissionDialog.dismiss();
+        permissionDialog = null;
+    }
+
+    /**
+     * The listener is attached after show. It still clears the slot when the dialog closes.
+     */
+    public PermissionDialog showPermissionDialog(Context context) {
+        if (permissionDialog != null) {
+            dismissPermissionDialog();
+        }
+        permissionDialog = new PermissionDialog(context);
+        permissionDialog.show();
+        permissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissPermissionDialog();
+            }
+        });
+        return permissionDialog;
+    }
+
+    /**
+     * An existing NoticeDialog is reused, and only a newly created one receives message. While the
+     * slot is set, a different message passed here is not shown.
+     */
+    public void showNoticeDialog(Context context, String message) {
+        if (noticeDialog == null) {
+            noticeDialog = new NoticeDialog(context, message);
+        }
+        // The listener is set again on every call. This replaces the previous one, so there is
+        // never more than one.
+        noticeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissNoticeDialog();
+            }
+        });
+        noticeDialog.show();
+    }
+
+    /**
+     * With no caller listener given, the button closes the dialog, and the dismiss listener then
+     * clears the slot.
+     */
+    public void showCopyDialog(Context context, String message) {
+        if (copyDialog != null) {
+            dismissCopyDialog();
+        }
+        copyDialog = new DescriptionDialog(context, ReflectResource.getInstance(context).getString("acre_welfare_dialog_copy"), message, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissCopyDialog();
+            }
+        });
+        copyDialog.setCancelable(true);
+        copyDialog.show();
+        copyDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissCopyDialog();
+            }
+        });
+    }
+
+    public void dismissCopyDialog() {
+        if (copyDialog != null) {
+            copyDialog.dismiss();
+        }
+        copyDialog = null;
+    }
+
+    /**
+     * This differs from showExitGameDialog only in the extra true argument passed to
+     * ExitGameDialog. Both use the same slot, so showing one replaces the other.
+     */
+    public ExitGameDialog showExitGameDialogWithFlag(Context context, ActionCallBack actionCallBack) {
+        if (exitGameDialog != null) {
+            dismissExitGameDialog();
+        }
+        exitGameDialog = new ExitGameDialog(context, actionCallBack, true);
+        exitGameDialog.show();
+        exitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissExitGameDialog();
+            }
+        });
+        return exitGameDialog;
+    }
+
+    /**
+     * The MsgHintDialog is reused while the slot is set, so repeated calls update a single dialog
+     * instead of stacking new ones.
+     */
+    public MsgHintDialog showMessageDialog(Context context, CharSequence message) {
+        if (messageDialog == null) {
+            messageDialog = new MsgHintDialog(context);
+        }
+        messageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissMessageDialog();
+            }
+        });
+        messageDialog.show();
+        // The text is set after show. A null or empty message leaves whatever text the dialog
+        // already had.
+        if (!TextUtils.isEmpty(message)) {
+            messageDialog.setMessage(message);
+        }
+        return messageDialog;
+    }
+
+    /**
+     * title and message are fixed when the dialog is built. Closing it clears the slot.
+     */
+    public RegisterPhoneNextDialog showRegisterPhoneNextDialog(Context context, String title, String message) {
+        if (registerPhoneNextDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        registerPhoneNextDialog = new RegisterPhoneNextDialog(context, title, message);
+        registerPhoneNextDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissRegisterPhoneNextDialog();
+            }
+        });
+        registerPhoneNextDialog.show();
+        return registerPhoneNextDialog;
+    }
+
+    /**
+     * A null message is ignored. The text changes only while a pay order dialog is tracked, even
+     * if it is no longer on screen.
+     */
+    public void updatePayOrderMessage(CharSequence message) {
+        if (payOrderDialog != null && message != null) {
+            payOrderDialog.setMessage(message);
+        }
+    }
+
+    /**
+     * A new dialog is built on every call, so the order, pay info and method list always reflect
+     * the latest arguments.
+     */
+    public SecondaryPayDialog showSecondaryPayDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ArrayList<PayMethodItemInfo> payMethods, ActionCallBack actionCallBack) {
+        if (secondaryPayDialog != null) {
+            dismissSecondaryPayDialog();
+        }
+        secondaryPayDialog = new SecondaryPayDialog(context, payOrderInfo, payInfo, payMethods, actionCallBack);
+        secondaryPayDialog.show();
+        secondaryPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissSecondaryPayDialog();
+            }
+        });
+        return secondaryPayDialog;
+    }
+
+    /**
+     * The text is updated only while the dialog is actually visible. When it is hidden or absent,
+     * the call does nothing.
+     */
+    public void updateMessageDialog(CharSequence message) {
+        if (messageDialog != null && messageDialog.isShowing()) {
+            messageDialog.setMessage(message);
+        }
+    }
+
+    /**
+     * A resource id of 0 means no message, and the previous text is kept. The id is applied before
+     * show, unlike the CharSequence variant, which sets its text after show.
+     */
+    public MsgHintDialog showMessageDialog(Context context, int message) {
+        if (messageDialog == null) {
+            messageDialog = new MsgHintDialog(context);
+        }
+        if (message != 0) {
+            messageDialog.setMessageResId(message);
+        }
+        messageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissMessageDialog();
+            }
+        });
+        messageDialog.show();
+        return messageDialog;
+    }
+
+    /**
+     * Any existing gift code dialog is closed and replaced, so the newest message is the one
+     * shown.
+     */
+    public GiftCodeDialog showGiftCodeDialog(Context context, String message) {
+        if (giftCodeDialog != null) {
+            dismissGiftCodeDialog();
+        }
+        giftCodeDialog = new GiftCodeDialog(context, message);
+        giftCodeDialog.show();
+        giftCodeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissGiftCodeDialog();
+            }
+        });
+        return giftCodeDialog;
+    }
+
+    /**
+     * The pay description dialog is recreated on every call with the given message.
+     */
+    public PayDescDialog showPayDescDialog(Context context, String message) {
+        if (payDescDialog != null) {
+            dismissPayDescDialog();
+        }
+        payDescDialog = new PayDescDialog(context, message);
+        payDescDialog.show();
+        payDescDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissPayDescDialog();
+            }
+        });
+        return payDescDialog;
+    }
+
+    /**
+     * No dismiss listener is attached, so loginDialog stays set after the user closes it until
+     * dismissLoginDialog or the next call.
+     */
+    public LoginDialog showLoginDialog(Context context, String message, String message2, String message3) {
+        if (loginDialog != null) {
+            dismissLoginDialog();
+        }
+        loginDialog = new LoginDialog(context, message, message2, message3);
+        loginDialog.show();
+        return loginDialog;
+    }
+
+    /**
+     * The dialog is built only when the slot is empty. While one is tracked, both message and
+     * listener from later calls are ignored.
+     */
+    public void showConfirmListenerDialog(Context context, String message, View.OnClickListener listener) {
+        if (confirmListenerDialog == null) {
+            confirmListenerDialog = new PayCancelDialog(context, message, listener);
+        }
+        confirmListenerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissConfirmListenerDialog();
+            }
+        });
+        confirmListenerDialog.show();
+    }
+
+    /**
+     * Closing the dialog clears findPasswordByEmailDialog through the listener.
+     */
+    public FindPasswordByEmailDialog showFindPasswordByEmailDialog(Context context) {
+        if (findPasswordByEmailDialog != null) {
+            dismissBindPhoneDialog();
+        }
+        findPasswordByEmailDialog = new FindPasswordByEmailDialog(context);
+        findPasswordByEmailDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissFindPasswordByEmailDialog();
+            }
+        });
+        findPasswordByEmailDialog.show();
+        return findPasswordByEmailDialog;
+    }
+
+    /**
+     * The callback and type are set before show, so they are in place before the dialog first
+     * draws.
+     */
+    public H5Dialog showGuideDialog(Context context, int callBackType, ActionCallBack actionCallBack) {
+        if (guideDialog != null) {
+            dismissGuideDialog();
+        }
+        guideDialog = new H5Dialog(context);
+        guideDialog.setCallBack(actionCallBack);
+        guideDialog.setDialogType(callBackType);
+        guideDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissGuideDialog();
+            }
+        });
+        guideDialog.show();
+        return guideDialog;
+    }
+
+    /**
+     * No dismiss listener is attached, so the slot stays set until dismissRegisterPasswordDialog
+     * or the next call.
+     */
+    public RegisterPasswordDialog showRegisterPasswordDialog(Context context, String phoneNo, String verifyCode) {
+        if (registerPasswordDialog != null) {
+            dismissRegisterPasswordDialog();
+        }
+        registerPasswordDialog = new RegisterPasswordDialog(context, phoneNo, verifyCode);
+        registerPasswordDialog.show();
+        return registerPasswordDialog;
+    }
+
+    /**
+     * The callback is attached before show, so the dialog can use it as soon as it appears.
+     */
+    public AgreementDialog showAgreementDialog(Context context, int type, ActionCallBack actionCallBack) {
+        if (agreementDialog != null) {
+            dismissAgreementDialog();
+        }
+        agreementDialog = new AgreementDialog(context, type);
+        agreementDialog.setCallBack(actionCallBack);
+        agreementDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissAgreementDialog();
+            }
+        });
+        agreementDialog.show();
+        return agreementDialog;
+    }
+
+    /**
+     * date is passed to the picker as given. The callback receives the selection, and closing the
+     * picker clears the slot.
+     */
+    public DatePickerDialog showSelectDataDialog(Context context, String date, SelectDataCallBack selectDataCallBack) {
+        if (selectDataDialog != null) {
+            dismissSelectDataDialog();
+        }
+        selectDataDialog = new DatePickerDialog(context, date, selectDataCallBack);
+        selectDataDialog.show();
+        selectDataDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissSelectDataDialog();
+            }
+        });
+        return selectDataDialog;
+    }
+
+    /**
+     * chooseAction is handed to the new dialog, and any previous chooser is closed first.
+     */
+    public SelectPhotoDialog showPhotoChooser(Context context, ChoosePhotoFromCallBack chooseAction) {
+        if (photoChooserDialog != null) {
+            dismissPhotoChooser();
+        }
+        photoChooserDialog = new SelectPhotoDialog(context, chooseAction);
+        photoChooserDialog.show();
+        photoChooserDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissPhotoChooser();
+            }
+        });
+        return photoChooserDialog;
+    }
+
+    public ExitGameDialog showExitGameDialog(Context context, ActionCallBack actionCallBack) {
+        if (exitGameDialog != null) {
+            dismissExitGameDialog();
+        }
+        exitGameDialog = new ExitGameDialog(context, actionCallBack);
+        exitGameDialog.show();
+        exitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissExitGameDialog();
+            }
+        });
+        return exitGameDialog;
+    }
+
+    /**
+     * The dialog is created only when no third-login dialog is tracked. While one exists, every
+     * argument here is ignored and the existing dialog is shown again.
+     */
+    public void showThirdLoginDialog(Context context, int type, String s, String s1, String s2, String s3, String s4, String s5, String s6) {
+        if (thirdLoginDialog == null) {
+            thirdLoginDialog = new LoginingDialog(context, type, s, s1, s2, s3, s4, s5, s6);
+        }
+        thirdLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissThirdLoginDialog();
+            }
+        });
+        thirdLoginDialog.show();
+    }
+
+    /**
+     * This shares the slot with the other overload. Whichever overload created the dialog decides
+     * its content until the slot is cleared.
+     */
+    public void showThirdLoginDialog(Context context, String s, String s1, String s2, String s3, ThirdLoginTypeEnum platformEnum) {
+        if (thirdLoginDialog == null) {
+            thirdLoginDialog = new LoginingDialog(context, s, s1, s2, s3, platformEnum);
+        }
+        thirdLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissThirdLoginDialog();
+            }
+        });
+        thirdLoginDialog.show();
+    }
+
+    /**
+     * An existing RechargeLoadingDialog is reused, and payOrderInfo and actionCallBack are applied
+     * only when the dialog is first created. Use updatePayOrderMessage to change the text of a
+     * dialog that is already showing.
+     */
+    public RechargeLoadingDialog showPayOrderDialog(Context context, PayOrderInfo payOrderInfo, ActionCallBack actionCallBack) {
+        if (payOrderDialog == null) {
+            payOrderDialog = new RechargeLoadingDialog(context, payOrderInfo, actionCallBack);
+        }
+        payOrderDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissPayOrderDialog();
+            }
+        });
+        payOrderDialog.show();
+        return payOrderDialog;
+    }
+
+    /**
+     * amount and vouchers are passed through unchanged. A dialog that is still open is closed
+     * first, so the new list replaces the old one.
+     */
+    public SelectVoucherDialog showVoucherDialog(Context context, double amount, ArrayList<PayVoucher> vouchers, ActionCallBack actionCallBack) {
+        if (voucherDialog != null) {
+            dismissVoucherDialog();
+        }
+        voucherDialog = new SelectVoucherDialog(context, amount, vouchers, actionCallBack);
+        voucherDialog.show();
+        voucherDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissVoucherDialog();
+            }
+        });
+        return voucherDialog;
+    }
+
+    /**
+     * Any open balance dialog is replaced, so only the latest order is ever shown.
+     */
+    public BalancePayDialog showBalancePayDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ActionCallBack actionCallBack) {
+        if (balancePayDialog != null) {
+            dismissBalancePayDialog();
+        }
+        balancePayDialog = new BalancePayDialog(context, payOrderInfo, payInfo, actionCallBack);
+        balancePayDialog.show();
+        balancePayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissBalancePayDialog();
+            }
+        });
+        return balancePayDialog;
+    }
+
+    /**
+     * This behaves like showSecondaryPayDialog but uses its own dialog class and slot, and both
+     * are checked in isAnyDialogShowing.
+     */
+    public PaySecondaryDialog showPaySecondaryDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ArrayList<PayMethodItemInfo> payMethods, ActionCallBack actionCallBack) {
+        if (paySecondaryDialog != null) {
+            dismissPaySecondaryDialog();
+        }
+        paySecondaryDialog = new PaySecondaryDialog(context, payOrderInfo, payInfo, payMethods, actionCallBack);
+        paySecondaryDialog.show();
+        paySecondaryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissPaySecondaryDialog();
+            }
+        });
+        return paySecondaryDialog;
+    }
+
+    /**
+     * Every call replaces any open CommandGiftDialog with a new one that uses this listener.
+     */
+    public CommandGiftDialog showCommandGiftDialog(Context context, CommandGiftDialog.SubmitCommandGiftListener listener) {
+        if (commandGiftDialog != null) {
+            dismissCommandGiftDialog();
+        }
+        commandGiftDialog = new CommandGiftDialog(context, listener);
+        commandGiftDialog.show();
+        commandGiftDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissCommandGiftDialog();
+            }
+        });
+        return commandGiftDialog;
+    }
+
+    /**
+     * NormalDialog is created only when the slot is empty, so type and listener from later calls
+     * have no effect until dismissNormalDialog clears the slot.
+     */
+    public void showNormalDialog(Context context, int type, View.OnClickListener listener) {
+        if (normalDialog == null) {
+            normalDialog = new NormalDialog(context, type, listener);
+        }
+        normalDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dismissNormalDialog();
+            }
+        });
+        normalDialog.show();
+    }
+}

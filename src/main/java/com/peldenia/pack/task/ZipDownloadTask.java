@@ -1,0 +1,137 @@
+package com.peldenia.pack.task;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Message;
+
+import com.peldenia.pack.constants.AcreOSConstants;
+import com.peldenia.pack.model.bean.BundleInfo;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public class ZipDownloadTask extends AsyncTask {
+
+    private Context context;
+    private Handler handler;
+    private BundleInfo bundleInfo;
+    private boolean cancelled = false;
+
+    public ZipDownloadTask(Context context, BundleInfo bundleInfo, Handler handler) {
+
+        this.context = context;
+        this.bundleInfo = bundleInfo;
+        this.handler = handler;
+
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+
+        try {
+
+            URL url = new URL(bundleInfo.getDownLoadUrl());
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn.connect();
+            int fileLength = conn.getContentLength();
+            InputStream is = conn.getInputStream();
+
+            File file = new File(bundleInfo.getPath());
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            String filePath = bundleInfo.getPath() + File.separator
+                    + AcreOSConstants.YD_FIX_ZIP_NAME;
+            file = new File(filePath);
+            if (file.exists()) {
+                file.delete();
+            }
+            file.createNewFile();
+
+            FileOutputStream fos = new FileOutputStream(file);
+
+            byte[] buffer = new byte[1024];
+            int len = 0;
+            int l;
+            do {
+
+                l = is.read(buffer);
+                len += l;
+                Message message = handler.obtainMessage();
+                message.obj = (int) ((float) len / (float) fileLength * 100f);
+                message.what = 1;
+                handler.sendMessage(message);
+
+                if (l <= 0) {
+                    handler.sendEmptyMessage(2);
+                    break;
+                }
+                fos.write(buffer, 0, l);
+                if(cancelled) break;
+
+            } while (true);
+
+            fos.close();
+            is.close();
+            if(cancelled){
+                handler.sendEmptyMessage(4);
+            }
+
+            FileInputStream fis = new FileInputStream(file);
+            ZipInputStream zin = new ZipInputStream(fis);
+            int readLen = 0;
+            ZipEntry entry = null;
+            byte[] readBytes = new byte[1 * 1024 * 1024];
+            File baseDir = new File(bundleInfo.getPath());
+            while ((entry = zin.getNextEntry()) != null) {
+                String zipName = entry.getName();
+                if (!isInsideDir(baseDir, new File(bundleInfo.getPath() + File.separator
+                        + zipName))) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    File dirFile = new File(bundleInfo.getPath() + File.separator
+                            + zipName);
+                    dirFile.mkdir();
+                } else {
+                    file = new File(bundleInfo.getPath() + File.separator
+                            + zipName);
+                    file.createNewFile();
+                    fos = new FileOutputStream(file);
+                    while ((readLen = zin.read(readBytes)) > 0) {
+                        fos.write(readBytes, 0, readLen);
+                    }
+                    fos.close();
+                }
+
+            }
+            zin.close();
+            handler.sendEmptyMessage(3);
+
+        } catch (NullPointerException e) {
+            System.out.println("未找到相应的zip文件");
+            handler.sendEmptyMessage(5);
+        } catch (Exception e) {
+            handler.sendEmptyMessage(5);
+        }
+        return null;
+    }
+
+    private static boolean isInsideDir(File baseDir, File target) throws IOException {
+        String basePath = baseDir.getCanonicalPath();
+        String targetPath = target.getCanonicalPath();
+        return targetPath.equals(basePath)
+                || targetPath.startsWith(basePath.endsWith(File.separator)
+                        ? basePath : basePath + File.separator);
+    }
+
+
+}
