@@ -16,5 +16,5 @@ public interface RequestCallBacks<T> {
 
     void onSuccess(String method, T bean);
 
-    void onError(String method, MyResultWrapper result);
+    void onError(String method, MyResultWrapper<T> result);
 }

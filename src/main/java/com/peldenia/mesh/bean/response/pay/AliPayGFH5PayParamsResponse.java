@@ -1,0 +1,15 @@
+package com.peldenia.mesh.bean.response.pay;
+
+import com.peldenia.mesh.bean.response.ResultWrapper;
+
+/**
+ * Flat pay-parameter reply.
+ */
+public class AliPayGFH5PayParamsResponse extends ResultWrapper {
+
+    private String payUrl;
+
+    public String getPayUrl() {
+        return payUrl;
+    }
+}

@@ -1,0 +1,53 @@
+package com.peldenia.mesh.bean.welfare;
+
+/**
+ * Query of the issue records.
+ */
+public class RebateIssueListRequestBody {
+
+    private int pageSize;
+    private int currentPage;
+    private String originalGamePid;
+    private String platId;
+    private String playerAccount;
+    private int gearId;
+    private int issueStatus;
+    private String roleId;
+    private String serverId;
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public void setOriginalGamePid(String originalGamePid) {
+        this.originalGamePid = originalGamePid;
+    }
+
+    public void setPlatId(String platId) {
+        this.platId = platId;
+    }
+
+    public void setPlayerAccount(String playerAccount) {
+        this.playerAccount = playerAccount;
+    }
+
+    public void setGearId(int gearId) {
+        this.gearId = gearId;
+    }
+
+    public void setIssueStatus(int issueStatus) {
+        this.issueStatus = issueStatus;
+    }
+
+    public void setRoleId(String roleId) {
+        this.roleId = roleId;
+    }
+
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+}

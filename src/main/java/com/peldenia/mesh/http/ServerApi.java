@@ -1,0 +1,4 @@
+package com.peldenia.mesh.http;
+
+public class ServerApi {
+}

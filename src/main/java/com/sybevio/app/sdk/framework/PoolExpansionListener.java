@@ -1,0 +1,9 @@
+package com.sybevio.app.sdk.framework;
+
+/**
+ * 扩展接口回调
+ */
+public interface PoolExpansionListener {
+
+    void onSuccess(String jsonString);
+}
