@@ -248,7 +248,7 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
                 serviceCenterBean = ServiceCenterHolder.getInstance().getServiceCenter();
                 if (serviceCenterBean != null) {
                     // With no cached service data, an empty-url placeholder page keeps this menu
-                    // slot filled. startControlD is then called with a callback that does nothing,
+                    // slot filled. startServiceCenter is then called with a callback that does nothing,
                     // and the placeholder is not updated here.
                     handleServiceType();
                 } else {
@@ -259,7 +259,7 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
                     bundle.putBoolean("is_show_close_btn", false);
                     kefuCommonWebFragment.setArguments(bundle);
                     mFragments.add(kefuCommonWebFragment);
-                    ControlManager.getInstance().startControlD(Husband$TransPluginActivity.this, new ActionCallBack() {
+                    ControlManager.getInstance().startServiceCenter(Husband$TransPluginActivity.this, new ActionCallBack() {
                         @Override
                         public void onActionResult(int i, Object o) {
 
@@ -587,10 +587,10 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
         // The shared callback holder outlives this activity, so its references are cleared here to
         // keep it from holding views that are gone.
         ViewCallbackManager.getInstanceHolder().setInputListenerB((InputListener) null);
-        ViewCallbackManager.getInstanceHolder().setInputListenerA((InputListener) null);
+        ViewCallbackManager.getInstanceHolder().setInputListener((InputListener) null);
         ViewCallbackManager.getInstanceHolder().setWebPicSelectCallBack((WebPicSelectCallBack) null);
-        ViewCallbackManager.getInstanceHolder().setPointVisibilityCallBackA((PointVisibilityCallBack) null);
-        ViewCallbackManager.getInstanceHolder().setPointVisibilityCallBackB((PointVisibilityCallBack) null);
+        ViewCallbackManager.getInstanceHolder().setPointVisibilityCallBack((PointVisibilityCallBack) null);
+        ViewCallbackManager.getInstanceHolder().setPointCallBackB((PointVisibilityCallBack) null);
     }
 
 

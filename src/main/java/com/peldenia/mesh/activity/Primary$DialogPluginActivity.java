@@ -574,7 +574,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
             }
         }
 
-        DialogManager.getInstance().showPayListDialog(this, mPreOrderInfo, payInfo, itemInfoList,
+        DialogManager.getInstance().showPaySecondaryDialog(this, mPreOrderInfo, payInfo, itemInfoList,
                 new ActionCallBack() {
 
                     @Override
@@ -719,7 +719,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
             } else {
                 Logger.d("itemInfoList size:" + itemInfoList.size());
                 if ((itemInfoList != null) && (itemInfoList.size() > 0)) {
-                    DialogManager.getInstance().showOrderDialog(Primary$DialogPluginActivity.this, mPreOrderInfo, payInfo,
+                    DialogManager.getInstance().showSecondaryPayDialog(Primary$DialogPluginActivity.this, mPreOrderInfo, payInfo,
                             itemInfoList, new ActionCallBack() {
 
                                 @Override
@@ -834,7 +834,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
         } else if (id == mTvDes.getId()) {
             // This assumes toll data exists. That holds in practice, since the description row is
             // shown only when toll data is present.
-            DialogManager.getInstance().showProgressDialog(Primary$DialogPluginActivity.this,
+            DialogManager.getInstance().showPayDescDialog(Primary$DialogPluginActivity.this,
                     mPreOrderInfo.getTollData().getShowCompensationUrl());
         } else if (id == mTvKeFuZH.getId()) {
             DialogManager.getInstance().showGuideDialog(Primary$DialogPluginActivity.this, 100, new ActionCallBack() {

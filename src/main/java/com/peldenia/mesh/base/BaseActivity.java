@@ -27,7 +27,7 @@ public abstract class BaseActivity extends FragmentActivity {
 	 * Every subclass except the portrait proxy activity follows the landscape setting.
 	 */
 	private boolean isMustLandActivity() {
-		if (this instanceof com.peldenia.mesh.activity.Flushed$PortProxyActivity) {
+		if (getClass() == Flushed$PortProxyActivity.class) {
 			return false;
 		} else {
 			return true;

@@ -68,7 +68,6 @@ public class LoginController extends BaseControl{
 		super(context);
 	}
 	
-	@Override
 	public void cancelTask(){
 		if(loginTask != null && loginTask.getStatus() != RequestTask.Status.FINISHED)
 			loginTask.cancelTask();

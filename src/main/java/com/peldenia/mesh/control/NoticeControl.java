@@ -61,7 +61,7 @@ public class NoticeControl extends BaseControl {
                     ResultWrapper resultWrapper = (ResultWrapper) obj;
                     //有公告则展示，否则回调失败并加载顶部内容
                     if (resultWrapper != null && resultWrapper.getState().equals("0") && !TextUtils.isEmpty(((NoticeInfo) resultWrapper.getData()).getUrl())) {
-                        DialogManager.getInstance().showSuccessDialog(mContext, ((NoticeInfo) resultWrapper.getData()).getUrl());
+                        DialogManager.getInstance().showNoticeDialog(mContext, ((NoticeInfo) resultWrapper.getData()).getUrl());
                     } else {
                         if (NoticeControl.this.callback != null) {
                             // A missing notice is reported as failure, code 2 with no message.

@@ -26,7 +26,6 @@ public class ResetPasswordController extends BaseControl{
 	public ResetPasswordController(Context context) {
 		super(context);
 	}
-	@Override
 	public void cancelTask(){
 		if(resetTask != null && resetTask.getStatus() != RequestTask.Status.FINISHED)
 			resetTask.cancelTask();

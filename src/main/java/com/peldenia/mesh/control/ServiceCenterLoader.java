@@ -3,7 +3,7 @@ package com.peldenia.mesh.control;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.peldenia.mesh.base.ApiException;
+import com.peldenia.mesh.base.ApiException2;
 import com.peldenia.mesh.base.BaseControl;
 import com.peldenia.mesh.base.LoginTask;
 import com.peldenia.mesh.bean.ServiceCenterBean;
@@ -55,7 +55,7 @@ public class ServiceCenterLoader extends BaseControl {
 
                     @Override
                     public MyResultWrapper<ServiceCenterBean> doInBackground()
-                            throws ApiException {
+                            throws ApiException2 {
                         try {
                             // An anonymous TypeToken subclass keeps the generic type, which a
                             // plain class literal would lose to erasure.
@@ -63,9 +63,9 @@ public class ServiceCenterLoader extends BaseControl {
                             }.getType();
                             return ServerApi.getKefuServiceInfo(type);
                         } catch (Exception e) {
-                            // Any failure becomes an ApiException carrying a localized message.
+                            // Any failure becomes an ApiException2 carrying a localized message.
                             // The original exception's details are not passed along.
-                            throw new ApiException(ReflectResource.getInstance(mContext).getString("acre_layout_view_errdata_lable"));
+                            throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_layout_view_errdata_lable"));
                         }
                     }
 

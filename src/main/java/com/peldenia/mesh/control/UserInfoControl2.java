@@ -13,7 +13,7 @@ import com.peldenia.mesh.bean.response.ResultWrapper;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.callback.function.RequestCallBack;
 import com.peldenia.mesh.http.ServerApi;
-import com.peldenia.mesh.manager.MenuBadgeManager;
+import com.peldenia.mesh.manager.PointDisplayManager;
 import com.peldenia.mesh.manager.OfflineRewardManager;
 import com.peldenia.mesh.util.DeviceInfo;
 import com.peldenia.mesh.util.ToastUtil;
@@ -78,7 +78,7 @@ public class UserInfoControl2 extends BaseControl {
                         if (userInfo.getData() != null) {
                             // Each flag counts as set only when its string is exactly "1"; a null
                             // flag throws here because equals is called on it.
-                            MenuBadgeManager.getInstance().updateVisibility(userInfo.getData().getHasGift().equals("1"),
+                            PointDisplayManager.getInstance().updateVisibility(userInfo.getData().getHasGift().equals("1"),
                                     userInfo.getData().getHasActivity().equals("1"), userInfo.getData().getHasMessage().equals("1"));
 
                             OfflineRewardManager.getInstance().setRewardState(userInfo.getData().getOfflineRewardUrl());

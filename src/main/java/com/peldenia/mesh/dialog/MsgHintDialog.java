@@ -82,9 +82,9 @@ public class MsgHintDialog extends NoTitleDialog implements View.OnClickListener
                 UserSession.autoLogin(ownerContext);
             }
         } else if (vId == sendCodeButton.getId()) {
-            // This button closes the confirm dialog and opens the exit dialog.
+            // This button closes the confirm dialog and opens the bind-phone dialog.
             DialogManager.getInstance().dismissConfirmDialog();
-            DialogManager.getInstance().showExitDialog(ownerContext);
+            DialogManager.getInstance().showBindPhoneDialog(ownerContext);
         }
     }
 

@@ -9,7 +9,7 @@ import com.peldenia.mesh.control.NoticeControl;
 import com.peldenia.mesh.control.ServiceCenterLoader;
 import com.peldenia.mesh.control.TopContentControl;
 import com.peldenia.mesh.control.UserInfoControl2;
-import com.peldenia.mesh.util.ChannelPrefs;
+import com.peldenia.mesh.util.SharedPrefsHelper;
 
 /**
  * Keeps at most one running control per kind. Each start method cancels the current one before
@@ -44,9 +44,9 @@ public class ControlManager {
         logoFloatControl.getLogoFloatConfig(actionCallBack);
     }
 
-    public void startTopContent(Context context) {
+    public void startControlB(Context context) {
         if (topContentControl != null) {
-            cancelTopContent();
+            cancelControlB();
         }
         topContentControl = new TopContentControl(context);
         topContentControl.loadTopContent(null);
@@ -66,23 +66,23 @@ public class ControlManager {
         }
     }
 
-    public void cancelTopContent() {
+    public void cancelControlB() {
         if (topContentControl != null) {
             topContentControl.cancelTask();
             topContentControl = null;
         }
     }
 
-    public void cancelNotice() {
+    public void cancelControlA() {
         if (noticeControl != null) {
-            noticeControl.cancel();
+            noticeControl.cancelTask();
             noticeControl = null;
         }
     }
 
     public void cancelUserInfo() {
         if (userInfoControl != null) {
-            userInfoControl.cancel();
+            userInfoControl.cancelTask();
             userInfoControl = null;
         }
     }
@@ -92,9 +92,9 @@ public class ControlManager {
      * cancelled twice, and the second call is a no-op because the first nulls the field.
      */
     public void cancelAll() {
-        cancelNotice();
+        cancelControlA();
         cancelUserInfo();
-        cancelTopContent();
+        cancelControlB();
         cancelActivation();
         cancelDeviceActivate();
     }
@@ -106,9 +106,9 @@ public class ControlManager {
         }
     }
 
-    public void startNotice(Context appContext, ActionCallBack callBack) {
+    public void startControlA(Context appContext, ActionCallBack callBack) {
         if (noticeControl != null) {
-            cancelNotice();
+            cancelControlA();
         }
         noticeControl = new NoticeControl(appContext);
         noticeControl.loadNotice(callBack);
@@ -126,24 +126,24 @@ public class ControlManager {
         serviceCenterLoader.loadServiceCenter(actionCallBack);
     }
 
-    public void startDeviceActivate(Context context) {
+    public void startControlE(Context context) {
         // the activation is only sent while the stored flag is still set
-        if (ChannelPrefs.getInstance(context).getBoolean("NEED_ACTIVE_INFO", true)) {
+        if (SharedPrefsHelper.getInstance(context).getBoolean("NEED_ACTIVE_INFO", true)) {
             if (deviceActivateControl != null) {
                 cancelActivation();
             }
             deviceActivateControl = new DeviceActivateControl(context);
             deviceActivateControl.activateDevice();
-            ChannelPrefs.getInstance(context).putBoolean("NEED_ACTIVE_INFO", false);
+            SharedPrefsHelper.getInstance(context).putBoolean("NEED_ACTIVE_INFO", false);
         }
     }
 
     /**
      * A previous user-info load is not cancelled; only the top-content task is cancelled here.
      */
-    public void startUserInfo(Context context) {
+    public void startControlC(Context context) {
         if (userInfoControl != null) {
-            cancelTopContent();
+            cancelControlB();
         }
         userInfoControl = new UserInfoControl2(context);
         userInfoControl.loadUserInfo(null);

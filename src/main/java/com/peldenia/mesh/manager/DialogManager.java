@@ -67,14 +67,14 @@ public class DialogManager {
      * runs.
      */
     private static LoginDialog loginDialog;
-    private static MsgHintDialog messageDialog;
+    private static LoadingDialog messageDialog;
     private static BindPhoneDialog bindPhoneDialog;
-    private static RegisterPasswordDialog registerPasswordDialog;
-    private static RegisterByPhoneDialog phoneLoginDialog;
+    private static RegisterByPhoneDialog registerPasswordDialog;
+    private static RegisterPasswordDialog phoneLoginDialog;
     private static AgreementDialog agreementDialog;
     private static RegisterDialog registerDialog;
     private static GiftCodeDialog giftCodeDialog;
-    private static PermissionDialog permissionDialog;
+    private static PayCancelDialog permissionDialog;
     private static SelectPhotoDialog photoChooserDialog;
     private static DatePickerDialog selectDataDialog;
     private static ExitGameDialog exitGameDialog;
@@ -87,7 +87,7 @@ public class DialogManager {
     private static DialogManager instance;
     private static RegisterPhoneNextDialog registerPhoneNextDialog;
     private static FindPasswordByEmailDialog findPasswordByEmailDialog;
-    private static LoadingDialog loadingDialog;
+    private static MsgHintDialog loadingDialog;
     private static FindPwdByPhoneDialog findPwdByPhoneDialog;
     private static FindPasswordSelectDialog findPasswordSelectDialog;
     private static PaySecondaryDialog paySecondaryDialog;
@@ -105,7 +105,7 @@ public class DialogManager {
     private FafangDialog fafangDialog;
     private SelectBottomSheetDialog bottomSheetDialog;
     private NormalDialog normalDialog;
-    private PayCancelDialog confirmListenerDialog;
+    private PermissionDialog confirmListenerDialog;
 
     /**
      * The constructor is private so that every caller goes through getInstance and shares the same
@@ -128,11 +128,11 @@ public class DialogManager {
      * A new EmailCodeDialog is built on every call. Its dismiss listener clears the slot, so a
      * dialog closed by the user is not reused later.
      */
-    public EmailCodeDialog showEmailCodeDialog(Context context) {
+    public EmailCodeDialog showPendingDialog(Context context, String account, String code) {
         if (emailCodeDialog != null) {
             dismissBindPhoneDialog();
         }
-        emailCodeDialog = new EmailCodeDialog(context);
+        emailCodeDialog = new EmailCodeDialog(context, account, code);
         // Dialog.dismiss on a dialog that is already dismissed does nothing. That makes it
         // harmless for this listener to call back into dismissEmailCodeDialog, which only needs to
         // null the slot.
@@ -163,11 +163,11 @@ public class DialogManager {
      * phoneNo and verifyCode are passed straight to the dialog. A still-open instance is closed
      * and replaced, so the newest values always win.
      */
-    public RegisterByPhoneDialog showPhoneLoginDialog(Context context, String phoneNo, String verifyCode) {
+    public RegisterPasswordDialog showPhoneLoginDialog(Context context, String phoneNo, String verifyCode) {
         if (phoneLoginDialog != null) {
             dismissPhoneLoginDialog();
         }
-        phoneLoginDialog = new RegisterByPhoneDialog(context, phoneNo, verifyCode);
+        phoneLoginDialog = new RegisterPasswordDialog(context, phoneNo, verifyCode);
         phoneLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -182,7 +182,7 @@ public class DialogManager {
      * The click listener closes the dialog through the manager, which clears the slot in the same
      * step.
      */
-    public void showFafangDialog(Context context) {
+    public void showIssueStatus(Context context) {
         if (fafangDialog != null) {
             dismissFafangDialog();
         }
@@ -239,24 +239,24 @@ public class DialogManager {
      * The dismiss methods are idempotent. Each can run on an empty slot, and each always leaves
      * the slot null.
      */
-    public void dismissFindPasswordByEmailDialog() {
+    public void dismissAgreementDialog() {
         if (findPasswordByEmailDialog != null)
             findPasswordByEmailDialog.dismiss();
         findPasswordByEmailDialog = null;
     }
 
     /**
-     * A new LoadingDialog is shown on every call. Its dismiss listener clears the slot.
+     * A new MsgHintDialog is shown on every call. Its dismiss listener clears the slot.
      */
-    public LoadingDialog showLoadingDialog(Context context) {
+    public MsgHintDialog showConfirmDialog(Context context) {
         if (loadingDialog != null) {
             dismissBindPhoneDialog();
         }
-        loadingDialog = new LoadingDialog(context);
+        loadingDialog = new MsgHintDialog(context);
         loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissLoadingDialog();
+                dismissConfirmDialog();
             }
         });
         loadingDialog.show();
@@ -334,13 +334,13 @@ public class DialogManager {
         thirdLoginDialog = null;
     }
 
-    public void dismissLoginDialog() {
+    public void dismissLoginTipDialog() {
         if (loginDialog != null)
             loginDialog.dismiss();
         loginDialog = null;
     }
 
-    public void dismissLoadingDialog() {
+    public void dismissConfirmDialog() {
         if (loadingDialog != null)
             loadingDialog.dismiss();
         loadingDialog = null;
@@ -364,7 +364,7 @@ public class DialogManager {
         giftCodeDialog = null;
     }
 
-    public void dismissPaySecondaryDialog() {
+    public void dismissPayListDialog() {
         if (paySecondaryDialog != null)
             paySecondaryDialog.dismiss();
         paySecondaryDialog = null;
@@ -382,7 +382,7 @@ public class DialogManager {
         confirmListenerDialog = null;
     }
 
-    public void dismissSecondaryPayDialog() {
+    public void dismissOrderDialog() {
         if (secondaryPayDialog != null)
             secondaryPayDialog.dismiss();
         secondaryPayDialog = null;
@@ -412,7 +412,7 @@ public class DialogManager {
         emailCodeDialog = null;
     }
 
-    public void dismissRegisterPhoneNextDialog() {
+    public void dismissShareDialog() {
         if (registerPhoneNextDialog != null)
             registerPhoneNextDialog.dismiss();
         registerPhoneNextDialog = null;
@@ -619,7 +619,7 @@ public class DialogManager {
         normalDialog = null;
     }
 
-    public void dismissAgreementDialog() {
+    public void dismissCaptchaDialog() {
         if (agreementDialog != null)
             agreementDialog.dismiss();
         agreementDialog = null;
@@ -633,17 +633,17 @@ public class DialogManager {
      */
     public void dismissAllDialogs() {
         dismissMessageDialog();
-        dismissLoginDialog();
+        dismissLoginTipDialog();
         dismissBindPhoneDialog();
         dismissRegisterPasswordDialog();
         dismissPhoneLoginDialog();
         dismissThirdLoginDialog();
-        dismissAgreementDialog();
+        dismissCaptchaDialog();
         dismissRegisterDialog();
         dismissEmailCodeDialog();
-        dismissRegisterPhoneNextDialog();
-        dismissLoadingDialog();
-        dismissFindPasswordByEmailDialog();
+        dismissShareDialog();
+        dismissConfirmDialog();
+        dismissAgreementDialog();
         dismissFindPwdByPhoneDialog();
         dismissFindPasswordSelectDialog();
         dismissGiftCodeDialog();
@@ -656,8 +656,8 @@ public class DialogManager {
         dismissNormalDialog();
         dismissPayOrderDialog();
         dismissNoticeDialog();
-        dismissSecondaryPayDialog();
-        dismissPaySecondaryDialog();
+        dismissOrderDialog();
+        dismissPayListDialog();
     }
 
     public void dismissBalancePayDialog() {
@@ -681,11 +681,11 @@ public class DialogManager {
     /**
      * The listener is attached after show. It still clears the slot when the dialog closes.
      */
-    public PermissionDialog showPermissionDialog(Context context) {
+    public PayCancelDialog showActionDialog(Context context, ActionCallBack actionCallBack) {
         if (permissionDialog != null) {
             dismissPermissionDialog();
         }
-        permissionDialog = new PermissionDialog(context);
+        permissionDialog = new PayCancelDialog(context, actionCallBack);
         permissionDialog.show();
         permissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -747,14 +747,14 @@ public class DialogManager {
     }
 
     /**
-     * This differs from showExitGameDialog only in the extra true argument passed to
-     * ExitGameDialog. Both use the same slot, so showing one replaces the other.
+     * ExitGameDialog has only a (Context) constructor, so this opens the same dialog as
+     * showVerifyDialog. Both use the same slot, so showing one replaces the other.
      */
     public ExitGameDialog showExitGameDialogWithFlag(Context context, ActionCallBack actionCallBack) {
         if (exitGameDialog != null) {
             dismissExitGameDialog();
         }
-        exitGameDialog = new ExitGameDialog(context, actionCallBack, true);
+        exitGameDialog = new ExitGameDialog(context);
         exitGameDialog.show();
         exitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -766,12 +766,12 @@ public class DialogManager {
     }
 
     /**
-     * The MsgHintDialog is reused while the slot is set, so repeated calls update a single dialog
+     * The LoadingDialog is reused while the slot is set, so repeated calls update a single dialog
      * instead of stacking new ones.
      */
-    public MsgHintDialog showMessageDialog(Context context, CharSequence message) {
+    public LoadingDialog showMessageDialog(Context context, CharSequence message) {
         if (messageDialog == null) {
-            messageDialog = new MsgHintDialog(context);
+            messageDialog = new LoadingDialog(context);
         }
         messageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -791,7 +791,7 @@ public class DialogManager {
     /**
      * title and message are fixed when the dialog is built. Closing it clears the slot.
      */
-    public RegisterPhoneNextDialog showRegisterPhoneNextDialog(Context context, String title, String message) {
+    public RegisterPhoneNextDialog showShareDialog(Context context, String title, String message) {
         if (registerPhoneNextDialog != null) {
             dismissBindPhoneDialog();
         }
@@ -799,7 +799,7 @@ public class DialogManager {
         registerPhoneNextDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissRegisterPhoneNextDialog();
+                dismissShareDialog();
             }
         });
         registerPhoneNextDialog.show();
@@ -822,14 +822,14 @@ public class DialogManager {
      */
     public SecondaryPayDialog showSecondaryPayDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ArrayList<PayMethodItemInfo> payMethods, ActionCallBack actionCallBack) {
         if (secondaryPayDialog != null) {
-            dismissSecondaryPayDialog();
+            dismissOrderDialog();
         }
         secondaryPayDialog = new SecondaryPayDialog(context, payOrderInfo, payInfo, payMethods, actionCallBack);
         secondaryPayDialog.show();
         secondaryPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissSecondaryPayDialog();
+                dismissOrderDialog();
             }
         });
         return secondaryPayDialog;
@@ -849,9 +849,9 @@ public class DialogManager {
      * A resource id of 0 means no message, and the previous text is kept. The id is applied before
      * show, unlike the CharSequence variant, which sets its text after show.
      */
-    public MsgHintDialog showMessageDialog(Context context, int message) {
+    public LoadingDialog showMessageDialog(Context context, int message) {
         if (messageDialog == null) {
-            messageDialog = new MsgHintDialog(context);
+            messageDialog = new LoadingDialog(context);
         }
         if (message != 0) {
             messageDialog.setMessageResId(message);
@@ -870,7 +870,7 @@ public class DialogManager {
      * Any existing gift code dialog is closed and replaced, so the newest message is the one
      * shown.
      */
-    public GiftCodeDialog showGiftCodeDialog(Context context, String message) {
+    public GiftCodeDialog showPayResultDialog(Context context, String message) {
         if (giftCodeDialog != null) {
             dismissGiftCodeDialog();
         }
@@ -905,11 +905,11 @@ public class DialogManager {
 
     /**
      * No dismiss listener is attached, so loginDialog stays set after the user closes it until
-     * dismissLoginDialog or the next call.
+     * dismissLoginTipDialog or the next call.
      */
-    public LoginDialog showLoginDialog(Context context, String message, String message2, String message3) {
+    public LoginDialog showLoginTipDialog(Context context, String message, String message2, String message3) {
         if (loginDialog != null) {
-            dismissLoginDialog();
+            dismissLoginTipDialog();
         }
         loginDialog = new LoginDialog(context, message, message2, message3);
         loginDialog.show();
@@ -922,7 +922,7 @@ public class DialogManager {
      */
     public void showConfirmListenerDialog(Context context, String message, View.OnClickListener listener) {
         if (confirmListenerDialog == null) {
-            confirmListenerDialog = new PayCancelDialog(context, message, listener);
+            confirmListenerDialog = new PermissionDialog(context, message, listener);
         }
         confirmListenerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -936,7 +936,7 @@ public class DialogManager {
     /**
      * Closing the dialog clears findPasswordByEmailDialog through the listener.
      */
-    public FindPasswordByEmailDialog showFindPasswordByEmailDialog(Context context) {
+    public FindPasswordByEmailDialog showAgreementDialog(Context context) {
         if (findPasswordByEmailDialog != null) {
             dismissBindPhoneDialog();
         }
@@ -944,7 +944,7 @@ public class DialogManager {
         findPasswordByEmailDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissFindPasswordByEmailDialog();
+                dismissAgreementDialog();
             }
         });
         findPasswordByEmailDialog.show();
@@ -976,11 +976,11 @@ public class DialogManager {
      * No dismiss listener is attached, so the slot stays set until dismissRegisterPasswordDialog
      * or the next call.
      */
-    public RegisterPasswordDialog showRegisterPasswordDialog(Context context, String phoneNo, String verifyCode) {
+    public RegisterByPhoneDialog showBottomDialog(Context context) {
         if (registerPasswordDialog != null) {
             dismissRegisterPasswordDialog();
         }
-        registerPasswordDialog = new RegisterPasswordDialog(context, phoneNo, verifyCode);
+        registerPasswordDialog = new RegisterByPhoneDialog(context);
         registerPasswordDialog.show();
         return registerPasswordDialog;
     }
@@ -988,16 +988,16 @@ public class DialogManager {
     /**
      * The callback is attached before show, so the dialog can use it as soon as it appears.
      */
-    public AgreementDialog showAgreementDialog(Context context, int type, ActionCallBack actionCallBack) {
+    public AgreementDialog showCaptchaDialog(Context context, int type, ActionCallBack actionCallBack) {
         if (agreementDialog != null) {
-            dismissAgreementDialog();
+            dismissCaptchaDialog();
         }
         agreementDialog = new AgreementDialog(context, type);
-        agreementDialog.setCallBack(actionCallBack);
+        agreementDialog.setActionCallBack(actionCallBack);
         agreementDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissAgreementDialog();
+                dismissCaptchaDialog();
             }
         });
         agreementDialog.show();
@@ -1041,11 +1041,11 @@ public class DialogManager {
         return photoChooserDialog;
     }
 
-    public ExitGameDialog showExitGameDialog(Context context, ActionCallBack actionCallBack) {
+    public ExitGameDialog showVerifyDialog(Context context) {
         if (exitGameDialog != null) {
             dismissExitGameDialog();
         }
-        exitGameDialog = new ExitGameDialog(context, actionCallBack);
+        exitGameDialog = new ExitGameDialog(context);
         exitGameDialog.show();
         exitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -1152,14 +1152,14 @@ public class DialogManager {
      */
     public PaySecondaryDialog showPaySecondaryDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ArrayList<PayMethodItemInfo> payMethods, ActionCallBack actionCallBack) {
         if (paySecondaryDialog != null) {
-            dismissPaySecondaryDialog();
+            dismissPayListDialog();
         }
         paySecondaryDialog = new PaySecondaryDialog(context, payOrderInfo, payInfo, payMethods, actionCallBack);
         paySecondaryDialog.show();
         paySecondaryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPaySecondaryDialog();
+                dismissPayListDialog();
             }
         });
         return paySecondaryDialog;
@@ -1187,7 +1187,7 @@ public class DialogManager {
      * NormalDialog is created only when the slot is empty, so type and listener from later calls
      * have no effect until dismissNormalDialog clears the slot.
      */
-    public void showNormalDialog(Context context, int type, View.OnClickListener listener) {
+    public void showAlertDialog(Context context, int type, View.OnClickListener listener) {
         if (normalDialog == null) {
             normalDialog = new NormalDialog(context, type, listener);
         }

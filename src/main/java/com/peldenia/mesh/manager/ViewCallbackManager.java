@@ -59,7 +59,7 @@ public class ViewCallbackManager {
         return pointCallBackC;
     }
 
-    public WebPicSelectCallBack getWebPicSelectCallBack() {
+    public WebPicSelectCallBack getActivityResultListenerB() {
         return webPicSelectCallBack;
     }
 
@@ -68,7 +68,7 @@ public class ViewCallbackManager {
         return pointCallBackB;
     }
 
-    public ChangeHeadCallBack getChangeHeadCallBack() {
+    public ChangeHeadCallBack getActivityResultListener() {
         return changeHeadCallBack;
     }
 
@@ -81,11 +81,11 @@ public class ViewCallbackManager {
     }
 
 
-    public PointVisibilityCallBack getPointCallBackE() {
+    public PointVisibilityCallBack getShowListener() {
         return pointCallBackE;
     }
 
-    public UpdateUserMsgCallback getUpdateUserMsgCallback() {
+    public UpdateUserMsgCallback getRefreshCallback() {
         return updateUserMsgCallback;
     }
 
@@ -93,7 +93,7 @@ public class ViewCallbackManager {
         return pointCallBackD;
     }
 
-    public PointVisibilityCallBack getPointCallBackA() {
+    public PointVisibilityCallBack getViewCallback() {
         return pointCallBackA;
     }
 
@@ -116,11 +116,11 @@ public class ViewCallbackManager {
         this.changeHeadCallBack = changeHeadCallBack;
     }
 
-    public void setActionCallBackA(ActionCallBack actionCallBackA) {
+    public void setCallback(ActionCallBack actionCallBackA) {
         this.actionCallBackA = actionCallBackA;
     }
 
-    public void setPointCallBackF(PointVisibilityCallBack pointCallBackF) {
+    public void setFfzPointCallBack(PointVisibilityCallBack pointCallBackF) {
         this.pointCallBackF = pointCallBackF;
     }
 
@@ -128,7 +128,7 @@ public class ViewCallbackManager {
         this.pointCallBackD = pointCallBackD;
     }
 
-    public void setPointCallBackA(PointVisibilityCallBack pointCallBackA) {
+    public void setPointVisibilityCallBack(PointVisibilityCallBack pointCallBackA) {
         this.pointCallBackA = pointCallBackA;
     }
 
@@ -144,7 +144,7 @@ public class ViewCallbackManager {
         this.updateUserMsgCallback = updateUserMsgCallback;
     }
 
-    public void setInputListenerA(InputListener inputListenerA) {
+    public void setInputListener(InputListener inputListenerA) {
         this.inputListenerA = inputListenerA;
     }
 
@@ -152,7 +152,7 @@ public class ViewCallbackManager {
         this.webPicSelectCallBack = webPicSelectCallBack;
     }
 
-    public void setPointCallBackE(PointVisibilityCallBack pointCallBackE) {
+    public void setFfsbPointCallBack(PointVisibilityCallBack pointCallBackE) {
         this.pointCallBackE = pointCallBackE;
     }
 

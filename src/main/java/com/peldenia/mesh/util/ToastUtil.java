@@ -93,6 +93,27 @@ public class ToastUtil {
     }
 
     /**
+     * Same as showBottomToast(String, Context).
+     */
+    public static void showToast(String text, Context context) {
+        showBottomToast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * Same as showBottomToast(Context, String, int).
+     */
+    public static void showToast(Context context, String text, int duration) {
+        showBottomToast(context, text, duration);
+    }
+
+    /**
+     * Same as showBottomToast(Context, String, int).
+     */
+    public static void show(Context context, String text, int duration) {
+        showBottomToast(context, text, duration);
+    }
+
+    /**
      * Short toast near the bottom of the screen, text taken from a string resource.
      */
     public static void showBottomToast(int msgResId, Context context) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.raldanor.resloader.ReflectResource;
 
 /**
- * Implements the interface from the floatview package, not the one in this package.
+ * Error page for the web views: loads the local error page and keeps the failed URL to retry.
  */
 public class ErrorPageImpl implements com.peldenia.mesh.floatview.ErrorInterceptor {
 

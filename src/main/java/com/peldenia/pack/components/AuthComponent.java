@@ -45,9 +45,9 @@ public class AuthComponent {
         // Stored globally so the inner callbacks read it back from the holder; a later activate
         // call replaces it, and pending results then go to the newer callback.
         InitCallbackHolder.getInstance().setInitCallback(initCallback);
-        // Auth starts only after startRegister reports back, whatever status it passes; status and
-        // params are ignored.
-        ControlManager.getInstance().startRegister(context, new AcreOSActionCallBack() {
+        // Auth starts only after startActive (update check, then hot-fix check) reports back,
+        // whatever status it passes; status and params are ignored.
+        ControlManager.getInstance().startActive(context, new AcreOSActionCallBack() {
             @Override
             public void onActionResult(int status, Object params) {
                 AcreOSInitCallBack callback = new AcreOSInitCallBack() {

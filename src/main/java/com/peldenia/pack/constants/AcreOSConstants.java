@@ -1,5 +1,6 @@
 package com.peldenia.pack.constants;
 
+import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.pack.model.params.AcreOSScreenType;
 
 import java.io.File;
@@ -94,15 +95,16 @@ public class AcreOSConstants {
 
     /**
      * Only CONFIG_TYPE_HXOS selects the HXOS address; every other value, including OUT, IN and
-     * YLOS, returns the YLOS address.
+     * YLOS, returns the YLOS address. The acre.server setting, when set, replaces either
+     * (HXContants.getServerBase).
      */
     public static final String getJUHEApi() {
         // The address constants are declared further down; this works because they are
         // compile-time constants.
         if (ConfigType.selectedType == CONFIG_TYPE_HXOS) {
-            return BASE_URL_HXOSDEPPSDK_OUT;
+            return HXContants.getServerBase(BASE_URL_HXOSDEPPSDK_OUT);
         } else {
-            return BASE_URL_YLOSDEPPSDK_OUT;
+            return HXContants.getServerBase(BASE_URL_YLOSDEPPSDK_OUT);
         }
 
     }

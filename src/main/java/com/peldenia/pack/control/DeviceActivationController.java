@@ -34,7 +34,7 @@ public class DeviceActivationController extends BaseController implements AcreOS
     @Override
     public ResultWrapper doInBackground() throws AcreOSException {
         try {
-            return (ResultWrapper) ApiRequester.requestActivation(ResultWrapper.class, context);
+            return (ResultWrapper) ApiRequester.reportActivation(ResultWrapper.class, context);
         } catch (Exception e) {
             throw new AcreOSException("设备激活信息上报失败，请重试！");
         }

@@ -161,7 +161,7 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
     @Override
     public HotUpdataResponse doInBackground() throws AcreOSException {
         try {
-            return (HotUpdataResponse) ApiRequester.requestHotUpdate(HotUpdataResponse.class,  appId, appVersion, channelId, platform, deviceId);
+            return (HotUpdataResponse) ApiRequester.reportVersion(HotUpdataResponse.class,  appId, appVersion, channelId, platform, deviceId);
         } catch (Exception excep) {
             throw new AcreOSException("资源更新失败，请稍后重试！");
         }

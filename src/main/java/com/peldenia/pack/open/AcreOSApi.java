@@ -288,17 +288,17 @@ public class AcreOSApi {
         // can still report init results.
         holder.setSecondInitCallback(mAcreOSInitCallBack);
 
-        String channel = SdkManager.getInstance().getNextChannel();
+        String channel = SdkManager.getInstance().getChannelKey();
         // Only these two next-channel values change the platform type and super channel id. Any
         // other channel keeps the values already set.
         if ("HXGameOS".equals(channel)) {
 
-            ConfigType.PLATFORM_TYPE = 4;
+            ConfigType.selectedType = 4;
             AcreOSConstants.SUPER_CHANNEL_ID = "36";
 
         } else if ("YLGameOS".equals(channel)) {
 
-            ConfigType.PLATFORM_TYPE = 10;
+            ConfigType.selectedType = 10;
             AcreOSConstants.SUPER_CHANNEL_ID = "47";
         }
 
@@ -558,7 +558,7 @@ public class AcreOSApi {
         if (DEBUG) {
             Log.i(TAG, "-------------getNextChannel -------------");
         }
-        return SdkManager.getInstance().getNextChannel();
+        return SdkManager.getInstance().getChannelKey();
     }
 
     public static String getUSuperSDKVersion() {

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 /**
- * Process-wide store for permission-request state, kept in its own private preferences file.
+ * Process-wide store for status flags (permission requests, pay_interface_status), kept in its own
+ * private preferences file.
  */
 public class StatusPrefs {
 	/**

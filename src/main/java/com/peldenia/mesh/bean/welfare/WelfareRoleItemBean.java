@@ -25,4 +25,12 @@ public class WelfareRoleItemBean {
     public String getServer_num() {
         return server_num;
     }
+
+    /**
+     * The text the role picker shows for this role.
+     */
+    @Override
+    public String toString() {
+        return server_name + "-" + role_name;
+    }
 }

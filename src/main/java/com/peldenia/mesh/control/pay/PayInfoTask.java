@@ -9,7 +9,7 @@ import com.peldenia.mesh.bean.PayInfoWrapper;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.callback.function.RequestCallBack;
 import com.peldenia.mesh.http.ServerApi;
-import com.peldenia.mesh.thread.AsyncRequestTask;
+import com.peldenia.mesh.base.RequestTask;
 import com.peldenia.mesh.util.DeviceInfo;
 import com.raldanor.resloader.ReflectResource;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * Fetches payment parameters off the main thread. At most one request is kept per instance.
  */
 public class PayInfoTask extends BaseControl{
-	private AsyncRequestTask task;
+	private RequestTask task;
 	private ActionCallBack callback;
 
 	public PayInfoTask(Context context) {
@@ -33,7 +33,7 @@ public class PayInfoTask extends BaseControl{
     	// Only an unfinished task is cancelled, so calling this before any request or after
     	// completion does nothing.
     	if(task != null && task.getStatus() != AsyncTask.Status.FINISHED){
-    		task.cancelRequest();
+    		task.cancelTask();
     	}
 	}
 	
@@ -50,7 +50,7 @@ public class PayInfoTask extends BaseControl{
 		// Any earlier request is cancelled first, so a new call replaces rather than adds to a
 		// pending one.
 		cancelTask();
-		task = new AsyncRequestTask(mContext, new RequestCallBack() {
+		task = new RequestTask(mContext, new RequestCallBack() {
 			@Override
 			public void onPreExecute() {
 			}

@@ -265,13 +265,13 @@ public class BalancePayDialog extends NoTitleDialog implements View.OnClickListe
 				DialogManager.getInstance().dismissMessageDialog();
 				if (resultCode == 1 || resultCode == 5) {
 					// 支付成功
-					DialogManager.getInstance().dismissPayMethodDialog();
+					DialogManager.getInstance().dismissBalancePayDialog();
 					resultCallback.onActionResult(1, null);
 				} else if (resultCode == 3) {
-					DialogManager.getInstance().dismissPayMethodDialog();
+					DialogManager.getInstance().dismissBalancePayDialog();
 					resultCallback.onActionResult(-1, null);
 				} else if (resultCode == 6) {
-					DialogManager.getInstance().dismissPayMethodDialog();
+					DialogManager.getInstance().dismissBalancePayDialog();
 					resultCallback.onActionResult(0, null);
 				}
 			}
@@ -324,7 +324,7 @@ public class BalancePayDialog extends NoTitleDialog implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == backButton.getId()) {
-			DialogManager.getInstance().dismissPayMethodDialog();
+			DialogManager.getInstance().dismissBalancePayDialog();
 			resultCallback.onActionResult(-1, null);
 		} else if (v.getId() == payButton.getId()) {
 			payWithBalance();

@@ -81,7 +81,7 @@ public class ExitGameDialog extends NoTitleDialog implements View.OnClickListene
             UserSession.setCurrentUser(null);
             UserSession.setSavedUser(null);
             PointDisplayManager.getInstance().clearCallBacks();
-            ViewCallbackManager.getInstanceHolder().release();
+            ViewCallbackManager.getInstanceHolder().clearCallBacks();
             ThirdLoginControl.getInstance().onDestroy();
             if (CallBackHolder.getInstance().getExitCallBack() != null) {
                 CallBackHolder.getInstance().getExitCallBack().onExit();
@@ -91,11 +91,11 @@ public class ExitGameDialog extends NoTitleDialog implements View.OnClickListene
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
         }else if(viewId == cancelButton.getId()){
-            DialogManager.getInstance().dismissVerifyDialog();
+            DialogManager.getInstance().dismissExitGameDialog();
         }else if(viewId == advertImage.getId()){
     
         }else if(viewId == closeButton.getId()){
-            DialogManager.getInstance().dismissVerifyDialog();
+            DialogManager.getInstance().dismissExitGameDialog();
         }
     }
     

@@ -36,7 +36,7 @@ public class NormalDialog extends NoTitleDialog {
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogManager.getInstance().dismissAlertDialog();
+                DialogManager.getInstance().dismissNormalDialog();
             }
         });
         positiveButton.setOnClickListener(positiveListener);

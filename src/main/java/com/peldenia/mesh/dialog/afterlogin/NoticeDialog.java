@@ -55,7 +55,7 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
     @Override
     public void onClick(View v) {
         closeDialog();
-        DialogManager.getInstance().dismissPayOrderDialog();
+        DialogManager.getInstance().dismissNoticeDialog();
     }
     
     @Override

@@ -64,7 +64,7 @@ public class PayDescDialog extends NoTitleDialog {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogManager.getInstance().dismissProgressDialog();
+                DialogManager.getInstance().dismissPayDescDialog();
             }
         });
 

@@ -108,7 +108,7 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
         }
 
         if (userInfoController != null) {
-            userInfoController.cancel();
+            userInfoController.cancelTask();
             userInfoController = null;
         }
 

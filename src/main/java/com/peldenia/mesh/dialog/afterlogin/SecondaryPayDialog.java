@@ -78,7 +78,7 @@ public class SecondaryPayDialog extends NoTitleDialog implements
 
 			@Override
 			public void onActionResult(int code, Object result) {
-				DialogManager.getInstance().dismissLoadingDialog();
+				DialogManager.getInstance().dismissMessageDialog();
 				switch (code) {
 				case 1:
 				case 5:

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.peldenia.mesh.base.BaseDialog2;
+import com.peldenia.mesh.base.NoTitleDialog;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.mesh.control.ChangeUserMsgControl;
@@ -31,7 +31,7 @@ import com.peldenia.mesh.util.WebSettingsUtil;
 import com.peldenia.mesh.widget.gif.GifView;
 import com.raldanor.resloader.ReflectResource;
 
-public class AgreementDialog extends BaseDialog2 {
+public class AgreementDialog extends NoTitleDialog {
 	private View rootView;
 	private WebView webView;
 	private Button agreeButton;

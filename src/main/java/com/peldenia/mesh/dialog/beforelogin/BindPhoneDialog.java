@@ -90,7 +90,7 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
             DialogManager.getInstance().dismissAllDialogs();
             FloatViewManager.getInstance().removeAllFloats();
             SharedPrefsHelper.getInstance(ownerContext).putBoolean("isNoAutoLogin", false);
-            DialogManager.getInstance().dismissExitDialog();
+            DialogManager.getInstance().dismissBindPhoneDialog();
             //执行注销账号回调
             if(CallBackHolder.getInstance().getLogoutAccountCallBack() != null){
                 CallBackHolder.getInstance().getLogoutAccountCallBack().onLogout();
@@ -187,7 +187,7 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
                 if (result == 1) {
                     ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString(
                             "acre_layout_account_bind_phone_success_lable"), ownerContext);
-                    DialogManager.getInstance().dismissExitDialog();
+                    DialogManager.getInstance().dismissBindPhoneDialog();
                     FloatViewManager.getInstance().showLogoFloat(ownerContext);
                     ControlManager.getInstance().startControlC(ownerContext);
                     SharedPrefsHelper.getInstance(ownerContext).putBoolean("isNoAutoLogin", true);

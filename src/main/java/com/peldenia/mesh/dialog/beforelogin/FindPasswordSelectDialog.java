@@ -13,7 +13,7 @@ import com.raldanor.resloader.ReflectResource;
 
 /**
  * Lets the user choose how to recover a password. Each choice first dismisses the dialog through
- * dismissRegisterDialog.
+ * dismissFindPasswordSelectDialog.
  */
 public class FindPasswordSelectDialog extends NoTitleDialog implements View.OnClickListener{
 
@@ -30,13 +30,13 @@ public class FindPasswordSelectDialog extends NoTitleDialog implements View.OnCl
 		// Going back starts automatic login again with the saved session, so the user is not left
 		// without a dialog.
 		if (v.getId() == backButton.getId()) {
-			DialogManager.getInstance().dismissRegisterDialog();
+			DialogManager.getInstance().dismissFindPasswordSelectDialog();
 			UserSession.autoLogin(ownerContext);
 		} else if (v.getId() == phoneView.getId()) {
-			DialogManager.getInstance().dismissRegisterDialog();
-			DialogManager.getInstance().showForgetDialog(ownerContext);
+			DialogManager.getInstance().dismissFindPasswordSelectDialog();
+			DialogManager.getInstance().showFindPwdByPhoneDialog(ownerContext);
 		} else if (v.getId() == emailView.getId()) {
-			DialogManager.getInstance().dismissRegisterDialog();
+			DialogManager.getInstance().dismissFindPasswordSelectDialog();
 			// Recovery by email is shown through the agreement-dialog slot, which is where
 			// FindPasswordByEmailDialog dismisses itself from.
 			DialogManager.getInstance().showAgreementDialog(ownerContext);

@@ -82,7 +82,7 @@ public class FindPwdByPhoneDialog extends NoTitleDialog implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == backButton.getId()) {
-			DialogManager.getInstance().dismissForgetDialog();
+			DialogManager.getInstance().dismissFindPwdByPhoneDialog();
 			// Leaving by the back button starts auto-login for the saved session.
 			UserSession.autoLogin(ownerContext);
 		} else if (v.getId() == areaCodeText.getId()
@@ -179,7 +179,7 @@ public class FindPwdByPhoneDialog extends NoTitleDialog implements View.OnClickL
 				if(code == 1) {
 					ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString(
 							"acre_java_dialog_reset_success"), ownerContext);
-					DialogManager.getInstance().dismissForgetDialog();
+					DialogManager.getInstance().dismissFindPwdByPhoneDialog();
 					UserSession.autoLogin(ownerContext);
 				}
 			}

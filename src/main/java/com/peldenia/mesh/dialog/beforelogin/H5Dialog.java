@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.peldenia.mesh.base.BaseDialog2;
+import com.peldenia.mesh.base.NoTitleDialog;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.mesh.manager.DialogManager;
@@ -34,7 +34,7 @@ import com.raldanor.resloader.ReflectResource;
  * Dialog hosting a WebView page chosen by dialogType. Failed loads swap in a bundled error page
  * whose script can call back to retry the failed address.
  */
-public class H5Dialog extends BaseDialog2 {
+public class H5Dialog extends NoTitleDialog {
 
 	private WebView webView;
 	private RelativeLayout contentLayout;

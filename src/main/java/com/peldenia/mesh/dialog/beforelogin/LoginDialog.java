@@ -271,7 +271,7 @@ public class LoginDialog extends BaseDialog implements TextWatcher,
 		// The DAO is closed right after reading. The returned list is used afterwards and must not
 		// depend on an open database.
 		UserInfoDao dao = new UserInfoDao(context);
-		ArrayList<UserInfo> list = dao.getUsers();
+		ArrayList<UserInfo> list = dao.listUsersExceptLoginType4();
 		dao.close();
 
 		phoneUsers = new ArrayList<UserInfo>();
@@ -645,7 +645,7 @@ private void showCountryPopup() {
 
 		} else if (v.getId() == registerOneText.getId()) {
 			DialogManager.getInstance().dismissLoginTipDialog();
-			DialogManager.getInstance().showLoadingDialog(context);
+			DialogManager.getInstance().showRegisterDialog(context);
 
 		}
 		else if (v.getId() == deleteAccountButton.getId()) {
@@ -857,7 +857,7 @@ private void showCountryPopup() {
 			}
 		    // Positional arguments: login type 1, then the account, the password, three nulls, the
 		    // account again and the country code.
-		    DialogManager.getInstance().startLogin(context, 1, account, password, null,null,null,account,countryCode);
+		    DialogManager.getInstance().showThirdLoginDialog(context, 1, account, password, null,null,null,account,countryCode);
 	}
 
 	private void hidePhonePopup() {
@@ -1014,7 +1014,7 @@ private void hideAccountPopup() {
 	
 
 	private void loginWithThirdParty(ThirdLoginTypeEnum tlte) {
-			ThirdLoginControl.getInstance().login(context, tlte, new IThirdLoginCallBack() {
+			ThirdLoginControl.getInstance().login(activity, tlte, new IThirdLoginCallBack() {
 
 				@Override
 				public void onThirdLoginFail(int code,String msg) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.peldenia.mesh.base.BaseDialog2;
+import com.peldenia.mesh.base.NoTitleDialog;
 import com.peldenia.mesh.bean.UserInfo;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.constant.SwitchConstants;
@@ -26,7 +26,7 @@ import java.util.TimerTask;
 /**
  * 登录中对话框
  */
-public class LoginingDialog extends BaseDialog2 {
+public class LoginingDialog extends NoTitleDialog {
 	private LinearLayout loginingLayout, successLayout;
 	private TextView accountText, nicknameText;
 	private ImageView switchImage;

@@ -63,7 +63,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
     public void onClick(View view) {
         // Leaving this dialog falls back to auto-login with the owner context.
         if (view.getId() == backButton.getId()) {
-            DialogManager.getInstance().dismissBottomDialog();
+            DialogManager.getInstance().dismissRegisterPasswordDialog();
             UserSession.autoLogin(ownerContext);
 
         } else if (view.getId() == areaCodeText.getId() || view.getId() == areaCodeIcon.getId()) {
@@ -86,10 +86,10 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
         } else if (view.getId() == sendCodeButton.getId()) {
             register();
         } else if (view.getId() == registerText.getId()) {
-            // Switches to the loading dialog after closing this one; the order keeps the two from
+            // Switches to the account register dialog after closing this one; the order keeps the two from
             // showing together.
-            DialogManager.getInstance().dismissBottomDialog();
-            DialogManager.getInstance().showLoadingDialog(ownerContext);
+            DialogManager.getInstance().dismissRegisterPasswordDialog();
+            DialogManager.getInstance().showRegisterDialog(ownerContext);
         }
     }
 
@@ -179,7 +179,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
                 // the disable in register().
                 sendCodeButton.setEnabled(true);
                 if (resultCode == 1) {
-                    DialogManager.getInstance().dismissBottomDialog();
+                    DialogManager.getInstance().dismissRegisterPasswordDialog();
                     // pendingPhone and pendingAreaCode were saved when the request was sent, so
                     // the share dialog gets the values that were submitted, not later edits.
                     DialogManager.getInstance().showShareDialog(ownerContext, pendingPhone, pendingAreaCode);

@@ -30,9 +30,9 @@ import com.peldenia.mesh.callback.ChangeHeadCallBack;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.callback.function.ChoosePhotoFromCallBack;
 import com.peldenia.mesh.callback.function.SelectDataCallBack;
-import com.peldenia.mesh.control.AvatarUploader;
+import com.peldenia.mesh.control.HeadUploadControl;
 import com.peldenia.mesh.control.ProfileUpdater;
-import com.peldenia.mesh.manager.CallBackManager;
+import com.peldenia.mesh.manager.ViewCallbackManager;
 import com.peldenia.mesh.manager.DialogManager;
 import com.peldenia.mesh.util.FileUtil;
 import com.peldenia.mesh.util.PhotoUtil;
@@ -75,7 +75,7 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
     private ActionCallBack profileUpdateCallBack;// 编辑个人信息回调
     private ActionCallBack avatarUploadCallBack;// 上传头像回调
     private ProfileUpdater profileUpdater;// 编辑个人信息bll
-    private AvatarUploader avatarUploader;// 上传头像bll
+    private HeadUploadControl avatarUploader;// 上传头像bll
 
     private Bitmap headBitmap;// 头像
 
@@ -111,9 +111,9 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The change-head callback is held globally by CallBackManager. Clearing it stops crop
+        // The change-head callback is held globally by ViewCallbackManager. Clearing it stops crop
         // results reaching this fragment's views after it is gone.
-        CallBackManager.getInstance().setChangeHeadCallBack(null);
+        ViewCallbackManager.getInstanceHolder().setChangeHeadCallBack(null);
     }
 
     /**
@@ -308,7 +308,7 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
             }
         };
 
-        CallBackManager.getInstance().setChangeHeadCallBack(new ChangeHeadCallBack() {
+        ViewCallbackManager.getInstanceHolder().setChangeHeadCallBack(new ChangeHeadCallBack() {
 
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent mData) {
@@ -371,13 +371,13 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                 commitButton.setEnabled(true);
                 DialogManager.getInstance().dismissMessageDialog();
                 if (status == 1) {
-                    if (CallBackManager.getInstance().getActionCallBackB() != null) {
-                        CallBackManager.getInstance().getActionCallBackB().refreshView(null);
+                    if (ViewCallbackManager.getInstanceHolder().getRefreshCallback() != null) {
+                        ViewCallbackManager.getInstanceHolder().getRefreshCallback().refreshView(null);
                     }
                     ToastUtil.showToast(ReflectResource.getInstance(getContext())
                             .getString("acre_java_fragment_edit_user_success"), getActivity());
                     // 移除头像全局回调
-                    CallBackManager.getInstance().setChangeHeadCallBack(null);
+                    ViewCallbackManager.getInstanceHolder().setChangeHeadCallBack(null);
                     // 退至主页面
                     ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
                 } else {
@@ -432,12 +432,12 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                     && userInfo.getBirthday().trim().length() >= 8) {
                 date = userInfo.getBirthday();
             }
-            DialogManager.getInstance().showDatePickerDialog(getContext(), date, selectDataCallBack);
+            DialogManager.getInstance().showSelectDataDialog(getContext(), date, selectDataCallBack);
         } else if (i == backButton.getId()) {
-            CallBackManager.getInstance().setChangeHeadCallBack(null);
+            ViewCallbackManager.getInstanceHolder().setChangeHeadCallBack(null);
             ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
         } else if (i == headImage.getId()) {
-            DialogManager.getInstance().showChoosePhotoDialog(getContext(), choosePhotoCallBack);
+            DialogManager.getInstance().showPhotoChooser(getContext(), choosePhotoCallBack);
         } else if (i == commitButton.getId()) {
             // 提交信息
             String nickname = nickNameEdit.getText().toString();
@@ -457,8 +457,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                 // avatar URL is resubmitted unchanged.
                 if (headBitmap != null) {
                     // 上传头像
-                    avatarUploader = new AvatarUploader(getContext());
-                    avatarUploader.uploadAvatar(headBitmap, avatarUploadCallBack);
+                    avatarUploader = new HeadUploadControl(getContext());
+                    avatarUploader.uploadHead(headBitmap, avatarUploadCallBack);
                 } else {
                     // 直接编辑个人信息
                     profileUpdater = new ProfileUpdater(getContext());

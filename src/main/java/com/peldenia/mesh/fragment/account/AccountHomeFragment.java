@@ -544,7 +544,7 @@ public class AccountHomeFragment extends BaseHorizontalFragment implements View.
             }
         });
 
-        ViewCallbackManager.getInstanceHolder().setPointVisibilityCallBack(new PointVisibilityCallBack() {
+        ViewCallbackManager.getInstanceHolder().setPointCallBackD(new PointVisibilityCallBack() {
 
             @Override
             public void onShow(int visibility) {

@@ -44,7 +44,7 @@ public class AccountUpPasswordFragment extends Fragment implements View.OnClickL
             String input_new_passwd   = newPasswordInput.getText().toString();
             String input_new_passwd_1 = confirmPasswordInput.getText().toString();
 
-            InputValidator.checkPassword(getActivity(), input_old_passwd);
+            InputValidator.checkPassword(input_old_passwd, getActivity());
 
             // All three checks run before any is reported, but only the first failure is shown, in
             // the order old password, new password, confirmation; a user with several mistakes

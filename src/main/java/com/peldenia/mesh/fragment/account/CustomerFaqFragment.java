@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.peldenia.mesh.activity.TransPluginActivity;
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.adapter.ViewPagerAdapter;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 import com.peldenia.mesh.bean.UserInfo;
@@ -146,7 +146,7 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
         mBackIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TransPluginActivity) getActivity()).goChildFragmentBack();
+                ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
             }
         });
         mServiceIV.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
                     // KEY_TYPE 1, other web links open in AccountServiceFragment.
                     if(!(mLinkUrl.endsWith(".png")||mLinkUrl.endsWith(".jpeg")||mLinkUrl.endsWith(".jpg"))){
                         AccountServiceFragment accountServiceFragment = new AccountServiceFragment(mLinkUrl);
-                        ((TransPluginActivity) getActivity()).goChildFragmentForword(accountServiceFragment);
+                        ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(accountServiceFragment);
 
                     }else{
                         Fragment otherFragment = new OtherCustomerFragment();
@@ -170,7 +170,7 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
                         bundle.putString(URL_KEY,mLinkUrl);
                         bundle.putInt("KEY_TYPE",1);
                         otherFragment.setArguments(bundle);
-                        ((TransPluginActivity) getActivity()).goChildFragmentForword(otherFragment);
+                        ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(otherFragment);
 
                     }
                 }else{
@@ -181,7 +181,7 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
                     bundle.putString(URL_KEY,mLinkUrl);
                     bundle.putInt("KEY_TYPE",0);
                     otherFragment.setArguments(bundle);
-                    ((TransPluginActivity) getActivity()).goChildFragmentForword(otherFragment);
+                    ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(otherFragment);
                 }
             }
         });
@@ -201,7 +201,7 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
                     bundle.putString("url", HXContants.getOrderApi()+"sdkWorkOrder.html?sign="+sign);
                     bundle.putBoolean("is_show_close_btn",true);
                     fragment.setArguments(bundle);
-                    ((TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
+                    ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
@@ -224,8 +224,8 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
                     bundle.putString("url", HXContants.getOrderApi()+"sdkWorkOrder.html/order?sign="+sign);
                     bundle.putBoolean("is_show_close_btn",true);
                     fragment.setArguments(bundle);
-                    ((TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
-                    ((TransPluginActivity) getActivity()).setRedIvIsVisibility("7",View.GONE);
+                    ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
+                    ((Husband$TransPluginActivity) getActivity()).setRedIvIsVisibility("7",View.GONE);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.peldenia.mesh.activity.TransPluginActivity;
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.adapter.ContactWayAdapter;
 import com.peldenia.mesh.adapter.CustomerQaAdapter;
 import com.peldenia.mesh.bean.CusContactWay;
@@ -236,7 +236,7 @@ public class CustomerFragment extends Fragment implements OnRefreshListener {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TransPluginActivity) getActivity()).goChildFragmentBack();
+                ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
             }
         });
     }

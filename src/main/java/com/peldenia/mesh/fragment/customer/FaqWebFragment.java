@@ -204,8 +204,8 @@ public class FaqWebFragment extends BaseHViewPagerFragment {
     private void loadInitialUrl() {
         webView.loadUrl(url);
         //通知回调隐藏
-        if (ViewCallbackManager.getInstanceHolder().getActionCallBackA()!=null){
-            ViewCallbackManager.getInstanceHolder().getActionCallBackA().onShow(View.GONE);
+        if (ViewCallbackManager.getInstanceHolder().getViewCallback()!=null){
+            ViewCallbackManager.getInstanceHolder().getViewCallback().onShow(View.GONE);
         }
     }
 

@@ -181,8 +181,8 @@ public class KefuCommonWebFragment extends BaseHViewPagerFragment {
      */
     private void showOverlay() {
         // The callback is optional; it is told to hide only when registered.
-        if (ViewCallbackManager.getInstanceHolder().getActionCallBackA()!=null){
-            ViewCallbackManager.getInstanceHolder().getActionCallBackA().onShow(View.GONE);
+        if (ViewCallbackManager.getInstanceHolder().getViewCallback()!=null){
+            ViewCallbackManager.getInstanceHolder().getViewCallback().onShow(View.GONE);
         }
     }
 

@@ -88,7 +88,7 @@ public class ApplyServiceNameFragment extends BaseHorizontalFragment implements 
                     // A new task is created for every valid submit, replacing any earlier
                     // reference held in applyClient.
                     applyClient = new WelfareNameApplyTask(getContext());
-                    applyClient.submitServiceName(new ActionCallBack() {
+                    applyClient.submitApply(new ActionCallBack() {
                         @Override
                         public void onActionResult(int code, Object object) {
                             // Code 1 is success: the detail screen's receiver is notified, the

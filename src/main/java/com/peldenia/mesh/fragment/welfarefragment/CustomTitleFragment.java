@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.peldenia.mesh.activity.TransPluginActivity;
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.adapter.CustomTitleAdapter;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 import com.peldenia.mesh.bean.welfare.CustomTitleItemBean;
@@ -272,7 +272,7 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 		titleBar.setbackClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				((TransPluginActivity) getActivity()).goChildFragmentBack();
+				((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
 			}
 		});
 
@@ -316,7 +316,7 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 							Intent intent = new Intent();
 							intent.setAction(WelfareDetailFragment.ReturnReceiver.class.getName());
 							getContext().getApplicationContext().sendBroadcast(intent);
-							((TransPluginActivity) getActivity())
+							((Husband$TransPluginActivity) getActivity())
 									.goChildFragmentBack();
 						} else if (statusCode == 2) {
 							FailPublicBean failPublicBean = (FailPublicBean) resultData;
@@ -329,14 +329,14 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 								intent.putExtra("continue_return","100");
 								intent.setAction(WelfareDetailFragment.ReturnReceiver.class.getName());
 								getContext().getApplicationContext().sendBroadcast(intent);
-								((TransPluginActivity) getActivity())
+								((Husband$TransPluginActivity) getActivity())
 										.goChildFragmentBack();
 							}else if(failPublicBean!=null && "2".equals(failPublicBean.getCode())){
 								ToastUtils.show(failPublicBean.getMsg());
 								Intent intent = new Intent();
 								intent.setAction(WelfareDetailFragment.ReturnReceiver.class.getName());
 								getContext().getApplicationContext().sendBroadcast(intent);
-								((TransPluginActivity) getActivity())
+								((Husband$TransPluginActivity) getActivity())
 										.goChildFragmentBack();
 							} else if(failPublicBean!=null ){
 								ToastUtils.show(failPublicBean.getMsg());
@@ -451,7 +451,7 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 	 * @param serverId  区服id
 	 * @param gearId    档位id
 	 */
-	public static void openFragment(TransPluginActivity activity, int maxLength, int minLength, String roleId, String serverId, int gearId) {
+	public static void openFragment(Husband$TransPluginActivity activity, int maxLength, int minLength, String roleId, String serverId, int gearId) {
 		Fragment fragment = new CustomTitleFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt(MIN_LENGTH_KEY, minLength);

@@ -19,7 +19,7 @@ import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.manager.DialogManager;
-import com.peldenia.mesh.manager.WelfareCallbackManager;
+import com.peldenia.mesh.manager.ViewCallbackManager;
 import com.peldenia.mesh.welfare.ActivationCodeListTask;
 import com.peldenia.mesh.welfare.RebateIssueListTask;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
@@ -90,7 +90,7 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
         super.onDetach();
         // Clears the global refresh hook so the manager no longer holds a callback that touches
         // this fragment's views after detach.
-        WelfareCallbackManager.getInstance().setFafangRefreshCallback(null);
+        ViewCallbackManager.getInstanceHolder().setActionCallBackB(null);
         if (loadTask != null){
             loadTask.cancelTask();
             loadTask = null;
@@ -165,13 +165,13 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
             public void lingqu(RebateIssueItemBean item) {
 
                 // 领取返利礼包
-                DialogManager.getInstance().showLoading(getActivity(),"正在领取中，请稍候...");
+                DialogManager.getInstance().showMessageDialog(getActivity(),"正在领取中，请稍候...");
 
                 ActivationCodeListTask task = new ActivationCodeListTask(getContext());
                 task.loadActivationCodes(item.getIssueId(), new ActionCallBack() {
                     @Override
                     public void onActionResult(int resultId, Object result) {
-                        DialogManager.getInstance().dismissLoading();
+                        DialogManager.getInstance().dismissMessageDialog();
                         // 1: success
                         if (resultId == 1) {
                             ActivationCodeListInfo info = (ActivationCodeListInfo)result;
@@ -196,18 +196,18 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
                             if (cmb != null) {
                                 cmb.setPrimaryClip(clip);
 
-                                DialogManager.getInstance().showTipDialog(getActivity(), ReflectResource.getInstance(getContext()).getString("acre_welfare_key")+ "\n"+codes,new View.OnClickListener(){
+                                DialogManager.getInstance().showCopyDialog(getActivity(), ReflectResource.getInstance(getContext()).getString("acre_welfare_key")+ "\n"+codes,new View.OnClickListener(){
 
                                     @Override
                                     public void onClick(View v) {
-                                        DialogManager.getInstance().dismissTipDialog();
+                                        DialogManager.getInstance().dismissCopyDialog();
                                         // The other welfare screens are notified only when the
                                         // user closes the tip dialog, not when the claim succeeds.
-                                        if(WelfareCallbackManager.getInstance().getReceiveCallback() != null){
-                                            WelfareCallbackManager.getInstance().getReceiveCallback().onActionResult(1,null);
+                                        if(ViewCallbackManager.getInstanceHolder().getActionCallBackA() != null){
+                                            ViewCallbackManager.getInstanceHolder().getActionCallBackA().onActionResult(1,null);
                                         }
-                                        if(WelfareCallbackManager.getInstance().getWelfareUpdateCallback() != null){
-                                            WelfareCallbackManager.getInstance().getWelfareUpdateCallback().onActionResult(1, null);
+                                        if(ViewCallbackManager.getInstanceHolder().getActionCallBackB() != null){
+                                            ViewCallbackManager.getInstanceHolder().getActionCallBackB().onActionResult(1, null);
                                         }
                                     }
                                 });
@@ -277,13 +277,13 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
                     // otherwise, and it follows each result.
                     if(rebateItems == null || rebateItems.size() == 0){
                         bodyLayout.showNoDataView();
-                        if(WelfareCallbackManager.getInstance().getShowListener() != null){
-                            WelfareCallbackManager.getInstance().getShowListener().onShow(View.INVISIBLE);
+                        if(ViewCallbackManager.getInstanceHolder().getPointCallBackF() != null){
+                            ViewCallbackManager.getInstanceHolder().getPointCallBackF().onShow(View.INVISIBLE);
                         }
                     }else{
                         bodyLayout.showDataView();
-                        if(WelfareCallbackManager.getInstance().getShowListener() != null){
-                            WelfareCallbackManager.getInstance().getShowListener().onShow(View.VISIBLE);
+                        if(ViewCallbackManager.getInstanceHolder().getPointCallBackF() != null){
+                            ViewCallbackManager.getInstanceHolder().getPointCallBackF().onShow(View.VISIBLE);
                         }
                     }
                 }else{
@@ -301,7 +301,7 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
 
         // Registered globally so another screen can force this list back to the top and reload it
         // from scratch.
-        WelfareCallbackManager.getInstance().setFafangRefreshCallback(new ActionCallBack(){
+        ViewCallbackManager.getInstanceHolder().setActionCallBackB(new ActionCallBack(){
             @Override
             public void onActionResult(int resultId, Object result) {
 

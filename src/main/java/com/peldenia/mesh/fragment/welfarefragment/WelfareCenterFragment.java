@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.peldenia.mesh.activity.TransPluginActivity;
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.adapter.WelfareCenterAdapter;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 import com.peldenia.mesh.bean.WelfareCenterBean;
@@ -186,7 +186,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                     bundle.putString("url", welfareUrl);
                     bundle.putBoolean("is_show_close_btn", true);
                     fragment.setArguments(bundle);
-                    ((TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
+                    ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
                 }
             });
             //活动列表item点击
@@ -196,7 +196,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                     // Reads the item from the adapter's list at the clicked position; any header
                     // or footer added to the list would shift this position.
                     WelfareCenterItemBean item = adapter.getItems().get(position);
-                    WelfareDetailFragment.start((TransPluginActivity) getActivity(), item.getActiveId());
+                    WelfareDetailFragment.start((Husband$TransPluginActivity) getActivity(), item.getActiveId());
                 }
             });
             refreshLayout.setOnRefreshListener(this);
@@ -305,11 +305,11 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                             // The response can arrive after the fragment has left its activity, so
                             // the activity is checked before use.
                             if (getActivity() != null) {
-                                ((TransPluginActivity) getActivity()).setRedIvIsVisibility("5", View.VISIBLE);
+                                ((Husband$TransPluginActivity) getActivity()).setRedIvIsVisibility("5", View.VISIBLE);
                             }
                         } else {
                             if (getActivity() != null) {
-                                ((TransPluginActivity) getActivity()).setRedIvIsVisibility("5", View.GONE);
+                                ((Husband$TransPluginActivity) getActivity()).setRedIvIsVisibility("5", View.GONE);
                             }
                         }
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.peldenia.mesh.activity.TransPluginActivity;
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 import com.peldenia.mesh.floatview.ErrorSslImpl;
 import com.peldenia.mesh.floatview.FileChooserImpl;
@@ -86,7 +86,7 @@ public class WelfareRuleWebFragment extends BaseHorizontalFragment {
 
     }
 
-    public static void show(TransPluginActivity activity, String url) {
+    public static void show(Husband$TransPluginActivity activity, String url) {
         Fragment fragment = new WelfareRuleWebFragment();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_URL, url);
@@ -118,7 +118,7 @@ public class WelfareRuleWebFragment extends BaseHorizontalFragment {
         titleBar.setbackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TransPluginActivity)getActivity()).goChildFragmentBack();
+                ((Husband$TransPluginActivity)getActivity()).goChildFragmentBack();
             }
         });
 

@@ -16,7 +16,7 @@ public class BillingCallback {
 
     public String lastError = null;
 
-    protected Activity _self;
+    protected Activity activity;
     protected String billingKey;
     protected String productId;
     protected String payload;
@@ -26,7 +26,7 @@ public class BillingCallback {
      * given.
      */
     public BillingCallback(Activity self, String p_productId, String p_payload) {
-        _self = self;
+        activity = self;
         productId = p_productId;
         payload = p_payload;
     }

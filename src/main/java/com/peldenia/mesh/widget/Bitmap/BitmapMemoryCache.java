@@ -2,6 +2,8 @@ package com.peldenia.mesh.widget.Bitmap;
 
 import android.graphics.Bitmap;
 
+import com.peldenia.mesh.util.DeviceInfo;
+
 /**
  * In-memory bitmap cache limited to a quarter of the given memory, measured in bytes.
  */
@@ -31,7 +33,7 @@ public final class BitmapMemoryCache {
                 super.sizeOf(key, bitmap);
                 // getByteCount exists from API 12; older versions compute the same size as row
                 // bytes times height.
-                if (SystemTool.getSDKVersion() >= 12){
+                if (DeviceInfo.getSdkVersion() >= 12){
                     return bitmap.getByteCount();
                 } else {
                     return bitmap.getRowBytes() * bitmap.getHeight();

@@ -4,7 +4,7 @@ package com.peldenia.mesh.widget.refresh;
  * 下拉刷新监听器
  *
  */
-public interface MyOnRefreshListener {
+public interface MyOnRefreshListener extends OnRefreshListener<MyPullToRefreshLayout> {
 
 	/**
 	 * 刷新操作

@@ -44,7 +44,7 @@ import java.io.File;
 import java.net.URL;
 import java.util.HashMap;
 
-public class OfflineRewardWebViewActivity extends BaseActivity {
+public class Flushed$PortProxyActivity extends BaseActivity {
     private static int REQUEST_CODE = 109;
 
     private View contentView;
@@ -350,18 +350,18 @@ public class OfflineRewardWebViewActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    OfflineRewardWebViewActivity.this.startActivity(intent);
+                    Flushed$PortProxyActivity.this.startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtil.showBottomToast(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getString("ylgame_java_toast_wechat"), OfflineRewardWebViewActivity.this);
+                    ToastUtil.showBottomToast(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("ylgame_java_toast_wechat"), Flushed$PortProxyActivity.this);
                 }
             }else if(parseScheme(url)){
                 try {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
-                    OfflineRewardWebViewActivity.this.startActivity(intent);
+                    Flushed$PortProxyActivity.this.startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtil.showBottomToast(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getString("ylgame_java_toast_alipay"), OfflineRewardWebViewActivity.this);
+                    ToastUtil.showBottomToast(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("ylgame_java_toast_alipay"), Flushed$PortProxyActivity.this);
                 }
             }else if(url.startsWith("mqqwpa://")){
                 try {
@@ -369,7 +369,7 @@ public class OfflineRewardWebViewActivity extends BaseActivity {
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtil.showBottomToast(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getString("ylgame_java_toast_qq"), OfflineRewardWebViewActivity.this);
+                    ToastUtil.showBottomToast(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("ylgame_java_toast_qq"), Flushed$PortProxyActivity.this);
                 }
             }else{
                 if(DeviceInfo.getSdkVersion() != 19){
@@ -385,16 +385,16 @@ public class OfflineRewardWebViewActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(OfflineRewardWebViewActivity.this);
-            builder.setMessage(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getString("acre_java_onreeceivedsslerror_tip"));
-            builder.setPositiveButton(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getString("acre_java_onreeceivedsslerror_continue"), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(Flushed$PortProxyActivity.this);
+            builder.setMessage(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("acre_java_onreeceivedsslerror_tip"));
+            builder.setPositiveButton(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("acre_java_onreeceivedsslerror_continue"), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     isProceed = true;
                     handler.proceed();
                 }
             });
-            builder.setNegativeButton(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getString("acre_java_onreeceivedsslerror_cancel"), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("acre_java_onreeceivedsslerror_cancel"), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     handler.cancel();
@@ -413,7 +413,7 @@ public class OfflineRewardWebViewActivity extends BaseActivity {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             reloadURL = failingUrl;
-            view.loadUrl(ReflectResource.getInstance(OfflineRewardWebViewActivity.this).getAssetsFilePath("AcreOSError.html"));
+            view.loadUrl(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getAssetsFilePath("AcreOSError.html"));
         }
     }
 
@@ -445,7 +445,7 @@ public class OfflineRewardWebViewActivity extends BaseActivity {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             mUploadCallbackAboveL = filePathCallback;
-            DialogManager.getInstance().showPhotoChooser(OfflineRewardWebViewActivity.this, mChoosePhotoFromCallBack);
+            DialogManager.getInstance().showPhotoChooser(Flushed$PortProxyActivity.this, mChoosePhotoFromCallBack);
             return true;
         }
 
@@ -454,7 +454,7 @@ public class OfflineRewardWebViewActivity extends BaseActivity {
          */
         private void openFileChooser(ValueCallback<Uri> uploadMsg) {
             mUploadCallbackBelow = uploadMsg;
-            DialogManager.getInstance().showPhotoChooser(OfflineRewardWebViewActivity.this, mChoosePhotoFromCallBack);
+            DialogManager.getInstance().showPhotoChooser(Flushed$PortProxyActivity.this, mChoosePhotoFromCallBack);
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {

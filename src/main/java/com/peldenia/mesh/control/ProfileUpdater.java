@@ -19,7 +19,7 @@ import com.raldanor.resloader.ReflectResource;
  * 类或接口的功能描述： 静默修改用户信息<br/>
  *
  */
-public class ChangeUserMsgSilentControl extends BaseControl {
+public class ProfileUpdater extends BaseControl {
     /**
      * Keeps one request at a time; a newer update cancels an unfinished older one.
      */
@@ -31,7 +31,7 @@ public class ChangeUserMsgSilentControl extends BaseControl {
      *
      * @param context 上下文
      */
-    public ChangeUserMsgSilentControl(Context context) {
+    public ProfileUpdater(Context context) {
         super(context);
     }
 

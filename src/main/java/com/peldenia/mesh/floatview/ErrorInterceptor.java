@@ -1,4 +1,4 @@
-package com.peldenia.mesh.widget;
+package com.peldenia.mesh.floatview;
 
 import android.webkit.WebView;
 

@@ -1,0 +1,7 @@
+// Stand-in for ConsumeResponseListener of the Google Play Billing Library (com.android.billingclient:billing 4.x API).
+// Billing is served by BillingClient's stand-in, which never charges anyone (see BillingClient).
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}
