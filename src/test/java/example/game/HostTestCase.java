@@ -69,7 +69,13 @@ public abstract class HostTestCase {
     }
 
     @After
-    public void stopHost() {
+    public void stopHost() throws Exception {
+        // Robolectric keeps one class loader for the tests of a class and makes a new Application
+        // for each test, where a device makes one per process: the install-referrer helper, which
+        // starts its thread once per process, is dropped as the process would be.
+        java.lang.reflect.Field referrer = com.peldenia.mesh.util.InstallReferrerHelper.class.getDeclaredField("instance");
+        referrer.setAccessible(true);
+        referrer.set(null, null);
         System.clearProperty("acre.server");
         if (server != null) {
             server.stop();
