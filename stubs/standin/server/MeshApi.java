@@ -3,6 +3,8 @@
  * named after the method's parameters plus pid, pkey and the logged user's accessToken). Replies
  * are ResultWrapper-shaped JSON {state, errcMsg, data} (deep and pay-parameter replies are flat).
  * State "0" = ok, "1" = refused, "4" = no valid token, "10" = access token expired.
+ * Welfare issue status as the SDK's issue tabs ask for it: 0 pending, 3 in progress, 1 issued, 2 failed;
+ * an issue of a prop with issueType 3 carries activation codes.
  * Everything is kept in memory; lists come from data.json. No order is ever paid here.
  */
 package standin.server;
@@ -88,6 +90,8 @@ class MeshApi {
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
     private int seq = 100000;
+    /** How long a phone/e-mail code stays valid. */
+    private static final long CODE_SECONDS = 300;
 
     private final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
     private final Map<String, String> logins = new HashMap<String, String>();
@@ -95,6 +99,9 @@ class MeshApi {
     private final Map<String, String> refreshTokens = new HashMap<String, String>();
     private final Map<String, String> deepTokens = new HashMap<String, String>();
     private final Map<String, String> codes = new HashMap<String, String>();
+    private final Map<String, Long> codeExpiry = new HashMap<String, Long>();
+    /** Phone numbers whose code checkPhoneCode accepted, waiting for regAccount. */
+    private final Set<String> checkedPhones = new HashSet<String>();
     private final Map<Integer, List<String>> giftKeys = new HashMap<Integer, List<String>>();
     private final Map<String, Map<Integer, String[]>> claimed = new HashMap<String, Map<Integer, String[]>>();
     private final Map<String, Set<Integer>> read = new HashMap<String, Set<Integer>>();
@@ -129,6 +136,15 @@ class MeshApi {
         return address == null ? null : codes.get(address.trim().toLowerCase());
     }
 
+    boolean expireCode(String address) {
+        String key = address == null ? "" : address.trim().toLowerCase();
+        if (!codes.containsKey(key)) {
+            return false;
+        }
+        codeExpiry.put(key, 0L);
+        return true;
+    }
+
     boolean expireToken(String accessToken) {
         Session session = sessions.get(accessToken);
         if (session == null) {
@@ -144,6 +160,19 @@ class MeshApi {
         for (Session session : sessions.values()) {
             if (a != null && session.userName.equals(a.userName)) {
                 session.expiresAt = 0;
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Deliveries in progress (status 3) of an account fail (status 2), as a game server may refuse them. */
+    int failIssuesOf(String account) {
+        Account a = findAccount(account);
+        int n = 0;
+        for (JsonObject issue : a == null ? new ArrayList<JsonObject>() : of(issues, a)) {
+            if (issue.get("status").getAsInt() == 3) {
+                issue.addProperty("status", 2);
                 n++;
             }
         }
@@ -203,7 +232,7 @@ class MeshApi {
             case "submitCancellation": return submitCancellation(r);
             case "verifyAccountCancellation": return verifyAccountCancellation(r);
             case "sendPhoneCode": return sendCode(r.get("phone"));
-            case "checkPhoneCode": checkCode(r.get("phone"), r.get("code"), false); return ok(new JsonPrimitive(""));
+            case "checkPhoneCode": return checkPhoneCode(r);
             case "sendEmailCode": return sendCode(r.get("email"));
             case "bindingPhone": return bindingPhone(r);
             case "bindingEmail": return bindingEmail(r);
@@ -470,7 +499,8 @@ class MeshApi {
         JsonObject verified = new JsonObject();
         verified.addProperty("realName", a.realName);
         verified.addProperty("identityCard", a.idCard);
-        u.add("verifiedData", verified);
+        // Not verified yet: no verifiedData (the home page reads an identity card as "verified").
+        u.add("verifiedData", empty(a.idCard) ? JsonNull.INSTANCE : verified);
         JsonObject ptb = new JsonObject();
         ptb.addProperty("PTBNum", 0);
         ptb.addProperty("PTBState", "0");
@@ -566,13 +596,21 @@ class MeshApi {
         if (usePassword && empty(r.get("password"))) {
             throw new Fail("1", "password is empty");
         }
-        if (!empty(r.get("code"))) {
-            checkCode(login, r.get("code"), true);
+        // The callers' forms (protocol.md): e-mail registration (RegisterPasswordDialog) sends
+        // usePassword false with the e-mail code in the third field; phone registration
+        // (RegisterPhoneNextDialog) repeats the number as "code" after checkPhoneCode accepted it.
+        if (!usePassword) {
+            checkCode(login, r.get("nickName"), true);
+        } else if (!empty(r.get("code"))) {
+            if (!r.get("code").equals(login) || !checkedPhones.remove(login.trim().toLowerCase())) {
+                throw new Fail("1", "phone number not verified");
+            }
+            codes.remove(login.trim().toLowerCase());
         }
         Account a = newAccount(login, r);
         a.password = r.get("password");
         a.countryCode = nz(r.get("countryCode"));
-        if (!empty(r.get("nickName"))) {
+        if (usePassword && !empty(r.get("nickName"))) {
             a.nickName = r.get("nickName");
         }
         return loginReply(a, r);
@@ -684,6 +722,14 @@ class MeshApi {
             throw new Fail("1", "no phone number or email");
         }
         codes.put(address.trim().toLowerCase(), String.format("%06d", random.nextInt(1000000)));
+        codeExpiry.put(address.trim().toLowerCase(), System.currentTimeMillis() + CODE_SECONDS * 1000L);
+        return ok(new JsonPrimitive(""));
+    }
+
+    /** Registration by phone, step 1: the code is checked here and the number marked for regAccount. */
+    private JsonObject checkPhoneCode(StandInServer.Request r) throws Fail {
+        checkCode(r.get("phone"), r.get("code"), false);
+        checkedPhones.add(r.get("phone").trim().toLowerCase());
         return ok(new JsonPrimitive(""));
     }
 
@@ -692,6 +738,9 @@ class MeshApi {
         String sent = codes.get(key);
         if (sent == null || !sent.equals(code == null ? null : code.trim())) {
             throw new Fail("1", "verification code is wrong");
+        }
+        if (codeExpiry.get(key) < System.currentTimeMillis()) {
+            throw new Fail("1", "verification code has expired");
         }
         if (consume) {
             codes.remove(key);
@@ -1180,13 +1229,13 @@ class MeshApi {
                     byStatus[issue.get("status").getAsInt()]++;
                 }
             }
-            int applied = byStatus[1] + byStatus[2] + byStatus[3];
+            int applied = byStatus[0] + byStatus[1] + byStatus[2] + byStatus[3];
             g.addProperty("adapterItemType", 0);
             g.addProperty("unApplyCount", Math.max(0, g.get("numUp").getAsInt() - applied));
             g.addProperty("unIssueCount", 0);
-            g.addProperty("ingIssueCount", byStatus[1]);
-            g.addProperty("successIssueCount", byStatus[2]);
-            g.addProperty("failIssueCount", byStatus[3]);
+            g.addProperty("ingIssueCount", byStatus[3]);
+            g.addProperty("successIssueCount", byStatus[1]);
+            g.addProperty("failIssueCount", byStatus[2]);
             g.addProperty("checkSuccessCount", 0);
             g.addProperty("checkFailCount", 0);
             all.add(g);
@@ -1197,11 +1246,11 @@ class MeshApi {
     private JsonObject rebateIssueList(StandInServer.Request r) throws Fail {
         Account a = user(r);
         int gearId = r.getInt("gearId", 0);
-        int status = r.getInt("issueStatus", 0);
+        int status = r.getInt("issueStatus", -1);
         List<JsonObject> all = new ArrayList<JsonObject>();
         for (JsonObject issue : of(issues, a)) {
             if ((gearId <= 0 || issue.get("gearId").getAsInt() == gearId)
-                    && (status <= 0 || issue.get("status").getAsInt() == status)) {
+                    && (status < 0 || issue.get("status").getAsInt() == status)) {
                 all.add(issue);
             }
         }
@@ -1263,31 +1312,35 @@ class MeshApi {
                 throw new Fail("1", "unknown prop " + propId);
             }
             JsonElement num = item.getAsJsonObject().get("selectNum");
+            if (num == null) {
+                num = item.getAsJsonObject().get("propNum"); // ApplyWelfareFragment sends the chosen count as propNum
+            }
             JsonObject issue = new JsonObject();
             seq++;
             issue.addProperty("issueId", String.valueOf(seq));
             issue.addProperty("gearId", gearId);
-            issue.addProperty("issueType", r.getInt("issueType", 1));
+            int issueType = found.has("issueType") ? found.get("issueType").getAsInt() : 1;
+            issue.addProperty("issueType", issueType);
             issue.addProperty("issueDate", now().substring(0, 10));
             issue.addProperty("propName", found.get("propName").getAsString());
             issue.addProperty("propNum", num == null ? found.get("propNum").getAsString() : num.getAsString());
             issue.addProperty("remark", "");
             issue.addProperty("updateTime", now());
-            issue.addProperty("status", 1);
-            issue.addProperty("activationCodes", r.getInt("issueType", 1) == 2 ? newToken().substring(0, 12).toUpperCase() : "");
+            issue.addProperty("status", 3);
+            issue.addProperty("activationCodes", issueType == 3 ? newToken().substring(0, 12).toUpperCase() : "");
             created.add(issue);
         }
         of(issues, a).addAll(created);
         return ok(nested(created.size() + " item(s) applied"));
     }
 
-    /** Re-issue the user's failed issues (status 3 -> 1). */
+    /** Re-issue the user's failed issues (status 2 -> 3). */
     private JsonObject redeliver(StandInServer.Request r, boolean nestedReply) throws Fail {
         Account a = user(r);
         int n = 0;
         for (JsonObject issue : of(issues, a)) {
-            if (issue.get("status").getAsInt() == 3) {
-                issue.addProperty("status", 1);
+            if (issue.get("status").getAsInt() == 2) {
+                issue.addProperty("status", 3);
                 issue.addProperty("updateTime", now());
                 n++;
             }
@@ -1297,7 +1350,7 @@ class MeshApi {
 
     private JsonObject rebateApplyTitle(StandInServer.Request r) throws Fail {
         Account a = user(r);
-        if (empty(r.get("desc")) || empty(r.get("roleName"))) {
+        if (empty(r.get("serverId")) || empty(r.get("roleName"))) {
             throw new Fail("1", "title or role name is empty");
         }
         JsonObject template = null;
@@ -1310,14 +1363,14 @@ class MeshApi {
             throw new Fail("1", "title template not found");
         }
         JsonObject apply = new JsonObject();
-        apply.addProperty("titleName", r.get("desc"));
+        apply.addProperty("titleName", r.get("serverId"));
         apply.addProperty("titleTempName", template.get("titleTempName").getAsString());
         apply.addProperty("titlePicture", template.get("titlePicture").getAsString());
         apply.addProperty("applyTime", now());
         apply.addProperty("status", 0);
         apply.addProperty("remark", "");
         apply.addProperty("roleName", r.get("roleName"));
-        apply.addProperty("serverId", nz(r.get("serverId")));
+        apply.addProperty("serverId", nz(r.get("desc")));
         of(titleApplies, a).add(apply);
         return ok(nested("title application submitted"));
     }
@@ -1351,13 +1404,10 @@ class MeshApi {
         Account a = user(r);
         List<JsonObject> all = new ArrayList<JsonObject>();
         for (JsonObject t : of(titleApplies, a)) {
-            if ((empty(r.get("nickName")) || t.get("titleName").getAsString().contains(r.get("nickName")))
-                    && (empty(r.get("serverName")) || t.get("serverId").getAsString().equals(r.get("serverName")))) {
+            if ((empty(r.get("serverId")) || t.get("serverId").getAsString().equals(r.get("serverId")))
+                    && r.getInt("status", t.get("status").getAsInt()) == t.get("status").getAsInt()) {
                 all.add(t);
             }
-        }
-        if (r.getInt("sort", 0) == 1) {
-            Collections.reverse(all);
         }
         return ok(countList(all, r.getInt("page", 1), r.getInt("size", 10)));
     }
@@ -1365,11 +1415,7 @@ class MeshApi {
     private JsonObject getServiceNameList(StandInServer.Request r) throws Fail {
         Account a = user(r);
         List<JsonObject> all = new ArrayList<JsonObject>();
-        for (JsonObject n : of(nameApplies, a)) {
-            if (empty(r.get("keyword")) || n.get("aliasServerName").getAsString().contains(r.get("keyword"))) {
-                all.add(n);
-            }
-        }
+        all.addAll(of(nameApplies, a));
         return ok(countList(all, r.getInt("page", 1), r.getInt("size", 10)));
     }
 

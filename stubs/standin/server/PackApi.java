@@ -29,6 +29,8 @@ class PackApi {
 
     private final JsonObject data;
     private final Set<String> activated = new HashSet<String>();
+    /** State of the last reply, before encryption (for StandInServer.served). */
+    String lastState;
 
     PackApi(StandInServer server) {
         this.data = server.data;
@@ -62,6 +64,7 @@ class PackApi {
     }
 
     private JsonObject envelope(JsonObject reply) throws Exception {
+        lastState = reply.get("state").getAsString();
         JsonObject out = new JsonObject();
         out.addProperty("responseData", cipher(true, reply.toString()));
         out.addProperty("responseType", "AES");

@@ -3,7 +3,8 @@
  * builds from its base URLs): pages named in data.json "pages" under any base path, /pay/<order>.html
  * for the H5 pay URL (shows the order, which stays unpaid), and /img/<name>.png (a small generated
  * picture, the same for the same name), and uploaded pictures at /CloudPhoto/image_<id>.jpeg and
- * /FeedbackImage/<folder>/image_<id>.jpeg.
+ * /FeedbackImage/<folder>/image_<id>.jpeg, and /patch/<sdkver>.zip (a zip of the "files" of the data.json
+ * "patches" entry with that download URL).
  */
 package standin.server;
 
@@ -12,9 +13,12 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 class Pages {
 
@@ -35,6 +39,23 @@ class Pages {
         if ((path.startsWith("/CloudPhoto/") || path.startsWith("/FeedbackImage/")) && image >= 0 && path.endsWith(".jpeg")) {
             byte[] bytes = server.mesh.images.get(path.substring(image + 7, path.length() - 5));
             return bytes == null ? null : new StandInServer.Reply(200, "image/jpeg", bytes);
+        }
+        if (path.startsWith("/patch/") && path.endsWith(".zip")) {
+            for (com.google.gson.JsonElement e : server.data.getAsJsonArray("patches")) {
+                JsonObject patch = e.getAsJsonObject();
+                if (patch.has("files") && patch.get("downloadUrl").getAsString().endsWith(path)) {
+                    ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+                    ZipOutputStream zip = new ZipOutputStream(zipped);
+                    for (Map.Entry<String, com.google.gson.JsonElement> f : patch.getAsJsonObject("files").entrySet()) {
+                        zip.putNextEntry(new ZipEntry(f.getKey()));
+                        zip.write(f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+                        zip.closeEntry();
+                    }
+                    zip.close();
+                    return new StandInServer.Reply(200, "application/zip", zipped.toByteArray());
+                }
+            }
+            return null;
         }
         if (path.startsWith("/pay/") && path.endsWith(".html")) {
             MeshApi.Order order = server.mesh.orders.get(path.substring(5, path.length() - 5));

@@ -51,7 +51,15 @@ class PoolApi {
                         ? json(config()) : null;
             case "domains":
                 JsonElement hosts = pool.getAsJsonObject("domains").get(parts.length > 1 ? parts[1] : "api");
-                return hosts == null ? null : json(hosts);
+                if (hosts == null) {
+                    return null;
+                }
+                // one host a line, as PoolNetWorkUtils.httpGetRequestSync2 reads it
+                StringBuilder lines = new StringBuilder();
+                for (JsonElement host : hosts.getAsJsonArray()) {
+                    lines.append(host.getAsString()).append('\n');
+                }
+                return text(lines.toString());
             default:
                 return null;
         }

@@ -6,6 +6,8 @@
  * Start: java standin.server.StandInServer [port] [data.json]   (port 0 = any free port)
  * Routes: see MeshApi (POST .../Api/<ServerApi method>), PackApi (POST .../Api/checkUpdata|hotUpdata|
  * activeInfo, AES envelope), PoolApi (/pool/...), Pages (pages and images it hands out).
+ * Test hooks: the public "For tests" methods below, e.g. served() (the routes asked, with the reply
+ * state), addApkUpdate/addPatch (a forced update / a hot-fix patch to advertise), setGameKey.
  */
 package standin.server;
 
@@ -24,7 +26,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StandInServer {
@@ -82,6 +86,8 @@ public class StandInServer {
     final PackApi pack;
     final PoolApi pool;
     final Pages pages;
+    /** Api routes answered, as "name state", and other paths asked for, oldest first. */
+    private final List<String> served = new ArrayList<String>();
 
     public StandInServer(int port) throws IOException {
         this(port, null);
@@ -120,6 +126,71 @@ public class StandInServer {
         return mesh.lastCodeSentTo(address);
     }
 
+    /** For tests: makes the last code sent to a phone number or email address expire now. */
+    public synchronized boolean expireCode(String address) {
+        return mesh.expireCode(address);
+    }
+
+    /** For tests: the verifyLoginPhoneStatus that getNowTime gives (1 = a phone must be bound after login). */
+    public synchronized void setVerifyLoginPhoneStatus(int status) {
+        data.getAsJsonObject("serverTime").addProperty("verifyLoginPhoneStatus", status);
+    }
+
+    /** For tests: the notice page that showNotice gives after login ("" = no notice). */
+    public synchronized void setNoticeUrl(String url) {
+        data.getAsJsonObject("notice").addProperty("url", url);
+    }
+
+    /** For tests: what was asked so far, oldest first: "hotUpdata 0" for an Api route (name and reply state), else the path. */
+    public synchronized List<String> served() {
+        return new ArrayList<String>(served);
+    }
+
+    /** For tests: the key the server holds for a game (a key other than the client's makes its signed requests refused). */
+    public synchronized void setGameKey(String pid, String pkey) {
+        for (JsonElement g : data.getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("pid").getAsString().equals(pid)) {
+                g.getAsJsonObject().addProperty("pkey", pkey);
+            }
+        }
+    }
+
+    /** For tests: lists a newer APK (data.json "apkUpdates"), so checkUpdata answers updataStatus "1". */
+    public synchronized void addApkUpdate(String pid, String version, String url) {
+        JsonObject u = new JsonObject();
+        u.addProperty("pid", pid);
+        u.addProperty("version", version);
+        u.addProperty("url", url);
+        u.addProperty("readme", "Version " + version);
+        u.addProperty("md5", "");
+        data.getAsJsonArray("apkUpdates").add(u);
+    }
+
+    /** For tests: lists a hot-fix patch (data.json "patches"), served as a zip of these files at <base>patch/<sdkver>.zip. */
+    public synchronized void addPatch(String pid, String superver, String sdkver, Map<String, String> files) {
+        JsonObject u = new JsonObject();
+        u.addProperty("pid", pid);
+        u.addProperty("superver", superver);
+        u.addProperty("sdkver", sdkver);
+        u.addProperty("downloadUrl", getBaseUrl() + "patch/" + sdkver + ".zip");
+        u.addProperty("md5", "");
+        u.addProperty("mandatoryUpdate", 0);
+        JsonObject content = new JsonObject();
+        for (Map.Entry<String, String> f : files.entrySet()) {
+            content.addProperty(f.getKey(), f.getValue());
+        }
+        u.add("files", content);
+        data.getAsJsonArray("patches").add(u);
+    }
+
+    /** For tests: adds a third-party sign-in (type 1 Google, 2 Facebook, 3 Twitter) to getThirdLoginList. */
+    public synchronized void addThirdLogin(int type) {
+        JsonObject t = new JsonObject();
+        t.addProperty("type", type);
+        t.addProperty("icon", getBaseUrl() + "img/third" + type + ".png");
+        data.getAsJsonArray("thirdLogins").add(t);
+    }
+
     /** For tests: makes an access token expire now, so the next call with it gets state "10". */
     public synchronized boolean expireToken(String accessToken) {
         return mesh.expireToken(accessToken);
@@ -128,6 +199,11 @@ public class StandInServer {
     /** For tests: expires every access token of an account (account name or userName). */
     public synchronized int expireTokensOf(String account) {
         return mesh.expireTokensOf(account);
+    }
+
+    /** For tests: the account's welfare deliveries in progress fail (they can then be re-issued). */
+    public synchronized int failIssuesOf(String account) {
+        return mesh.failIssuesOf(account);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -153,13 +229,17 @@ public class StandInServer {
         if (api >= 0 && "POST".equals(request.method)) {
             String name = path.substring(api + 5);
             if (PackApi.handles(name)) {
-                return Reply.json(pack.handle(name, request));
+                JsonObject reply = pack.handle(name, request);
+                served.add(name + " " + pack.lastState);
+                return Reply.json(reply);
             }
             JsonObject reply = mesh.handle(name, request);
             if (reply != null) {
+                served.add(name + " " + (reply.has("state") ? reply.get("state").getAsString() : ""));
                 return Reply.json(reply);
             }
         }
+        served.add(path);
         int poolAt = path.indexOf("/pool/");
         if (poolAt >= 0) {
             Reply reply = pool.handle(path.substring(poolAt + 6), request);

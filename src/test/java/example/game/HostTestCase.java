@@ -57,6 +57,9 @@ public abstract class HostTestCase {
     @Before
     public void startHost() throws Exception {
         ShadowLog.stream = System.out;
+        // The SDK animates views it adds to the window itself; Robolectric's stand-in animation
+        // runner can't, the real one can.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         com.peldenia.mesh.constant.SwitchConstants.LOG_CAT_SWITCH = true;
         server = new StandInServer(0);
         server.start();
@@ -70,6 +73,12 @@ public abstract class HostTestCase {
 
     @After
     public void stopHost() throws Exception {
+        // The SDK's managers are process-wide: close what this test left open, as the process
+        // would on its end, so that a late dismiss can't close the next test's dialog.
+        com.peldenia.mesh.manager.DialogManager.getInstance().dismissAllDialogs();
+        com.peldenia.mesh.manager.FloatViewManager.getInstance().removeAllFloats();
+        idle();
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
         // Robolectric keeps one class loader for the tests of a class and makes a new Application
         // for each test, where a device makes one per process: the install-referrer helper, which
         // starts its thread once per process, is dropped as the process would be.

@@ -51,8 +51,8 @@ public class WelfareCenterControl extends BaseControl {
                     Type type = new TypeToken<MyResultWrapper<WelfareCenterBean>>() {
                     }.getType();
                     // Although this is the welfare-center request, it calls searchPayRecordList
-                    // with the WelfareCenterBean result type.
-                    return ServerApi.searchPayRecordList(type, playerAccount, pageSize, currentPage);
+                    // with the WelfareCenterBean result type (page before size, as that request takes them).
+                    return ServerApi.searchPayRecordList(type, playerAccount, currentPage, pageSize);
                 } catch (Exception e) {
                     throw new ApiException2("\u83b7\u53d6\u798f\u5229\u4e2d\u5fc3\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                 }

@@ -363,9 +363,10 @@ public class ServerApi {
                 "desc", desc, "total", total);
     }
 
-    public static <T> T rebateApplyServerName(Type type, String accessToken, String gameName, String serverName,
+    public static <T> T rebateApplyServerName(Type type, String roleId, String gameName, String serverName,
                                               int points, String account) throws Exception {
-        return post(site(), "rebateApplyServerName", type, "accessToken", accessToken, "gameName", gameName,
+        // the caller's first value is the role id (ApplyServiceNameFragment); the session token goes as accessToken
+        return post(site(), "rebateApplyServerName", type, "roleId", roleId, "gameName", gameName,
                 "serverName", serverName, "points", points, "account", account);
     }
 
@@ -385,16 +386,18 @@ public class ServerApi {
         return post(site(), "rebateTitleTempList", type, "page", page, "size", size, "titleType", titleType);
     }
 
-    public static <T> T rebateTitleIssueList(Type type, int page, int size, String nickName, String serverName,
-                                             String date, int status, int sort) throws Exception {
-        return post(site(), "rebateTitleIssueList", type, "page", page, "size", size, "nickName", nickName,
-                "serverName", serverName, "date", date, "status", status, "sort", sort);
+    // fields named for the values CustomizeTitleListFragment passes, in its order, through CustomizeTitleListTask
+    public static <T> T rebateTitleIssueList(Type type, int status, int gearId, String roleId, String account,
+                                             String serverId, int size, int page) throws Exception {
+        return post(site(), "rebateTitleIssueList", type, "status", status, "gearId", gearId, "roleId", roleId,
+                "account", account, "serverId", serverId, "size", size, "page", page);
     }
 
-    public static <T> T getServiceNameList(Type type, String key, String keyword, int nameType, String token,
-                                           int page, int size) throws Exception {
-        return post(site(), "getServiceNameList", type, "key", key, "keyword", keyword, "nameType", nameType,
-                "token", token, "page", page, "size", size);
+    // fields named for the values ServiceNameApplyListFragment passes, in its order, through ServiceNameListLoader
+    public static <T> T getServiceNameList(Type type, String roleId, String account, int gearId, String serverId,
+                                           int size, int page) throws Exception {
+        return post(site(), "getServiceNameList", type, "roleId", roleId, "account", account, "gearId", gearId,
+                "serverId", serverId, "size", size, "page", page);
     }
 
     public static <T> T getActivationCode(Type type, String issueId) throws Exception {

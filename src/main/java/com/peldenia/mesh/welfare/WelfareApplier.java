@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import com.peldenia.mesh.base.ApiException2;
 import com.peldenia.mesh.base.BaseControl;
 import com.peldenia.mesh.base.LoginTask;
-import com.peldenia.mesh.bean.response.ResultWrapper;
 import com.peldenia.mesh.bean.welfare.FailPublicBean;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.callback.function.MyResultWrapper;
@@ -50,7 +49,7 @@ public class WelfareApplier extends BaseControl {
                 try {
                     // The anonymous subclass keeps the full generic type for Gson, which a plain
                     // class literal would lose.
-                    Type type = new TypeToken<MyResultWrapper<ResultWrapper<FailPublicBean>>>() {
+                    Type type = new TypeToken<MyResultWrapper<MyResultWrapper<FailPublicBean>>>() {
                     }.getType();
                     MyResultWrapper result = ServerApi.rebateApplyTitle(type, serverId, roleName, ruleId, desc, total_money);
                     return result;

@@ -197,8 +197,15 @@ public class ExtensionComponent implements IAuth, ILogin, IPay, IGetInfo, IAppLi
 
     // ---------------- IGetInfo ----------------
 
+    /**
+     * Needs a logged-in user (AcreGame.submitUserGameRole reads it). The exit dialog clears the
+     * user before its callback, whose role report (type 4) is then dropped here.
+     */
     @Override
     public void setUserGameRole(Context context, String type, AcreOSRoleInfo info) {
+        if (!AcreGame.isLogin()) {
+            return;
+        }
         RoleInfo roleInfo = new RoleInfo();
         roleInfo.setSubmitType(info.getSubmitType());
         roleInfo.setServiceId(info.getServiceId());

@@ -40,7 +40,7 @@ public class GoogleBillingUploadTask extends BaseControl {
      * @param signedData：        支付返回
      * @param signature：         支付返回
      */
-    public void requestGoogleBillingUpload(final ActionCallBack paySuccessfCallBack, final String orderId, final String productId, final String purchaseToken, final String packageName, final String developerPayload, final String signedData, final String signature) {
+    public void requestGoogleBillingUpload(final ActionCallBack paySuccessfCallBack, final String signedData, final String signature, final String packageName, final String productId, final String purchaseToken, final String developerPayload, final String orderId) {
         // A previous unfinished upload is cancelled before the new one starts, so only the latest
         // upload reports back.
         cancelTask();

@@ -72,7 +72,10 @@ public class PayInfoTask extends BaseControl{
 					// When there is no result the message is passed on instead, so the receiver
 					// gets either the parsed object or text.
 					Object resultObj = result != null?result:msg;
-					PayInfoTask.this.callback.onActionResult(errType, resultObj);
+					// RequestTask answers 1 ok, 2 refused, 3 no network; the pay callers read 5 params,
+					// 6 error, 3 network.
+					int code = errType == 1 ? 5 : errType == 2 ? 6 : errType;
+					PayInfoTask.this.callback.onActionResult(code, resultObj);
 				}
 			}
 		});

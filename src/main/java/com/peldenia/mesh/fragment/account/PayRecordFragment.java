@@ -17,6 +17,7 @@ import com.peldenia.mesh.bean.UserInfo;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.control.RechargeRecordTask;
 import com.peldenia.mesh.database.UserSession;
+import com.peldenia.mesh.sdk.AcreGame;
 import com.peldenia.mesh.widget.refresh.OnRefreshListener;
 import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
@@ -85,7 +86,7 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
                 requestTask.cancelTask();
             }
             requestTask = new RechargeRecordTask(getActivity());
-            requestTask.fetchRecords(UserSession.getSavedUser().getUserName(), pageNumber, pageSize, callback);
+            requestTask.fetchRecords(AcreGame.getUserInfo().getUserName(), pageNumber, pageSize, callback);
         }
     }
 
@@ -101,7 +102,7 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
             requestTask.cancelTask();
         }
         requestTask = new RechargeRecordTask(getActivity());
-        requestTask.fetchRecords(UserSession.getSavedUser().getUserName(), pageNumber, pageSize, callback);
+        requestTask.fetchRecords(AcreGame.getUserInfo().getUserName(), pageNumber, pageSize, callback);
     }
 
     private void initData() {

@@ -182,7 +182,10 @@ public class PullToRefreshLayout extends RelativeLayout {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                changeState(INIT);
+                // A refresh started meanwhile (autoRefresh) keeps its state.
+                if (state == DONE) {
+                    changeState(INIT);
+                }
                 moveBack();
             }
         }, RESULT_SHOW_TIME);

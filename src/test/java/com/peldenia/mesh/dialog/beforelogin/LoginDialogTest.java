@@ -1,0 +1,216 @@
+package com.peldenia.mesh.dialog.beforelogin;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.peldenia.mesh.manager.DialogManager;
+
+import com.peldenia.mesh.fragment.FreshSandboxRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import example.game.ExampleGameActivity;
+import example.game.HostTestCase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6–J8, J13: logging in on the SDK's login dialog, the next start's token login, third-party sign-in, forgotten passwords. */
+@RunWith(FreshSandboxRunner.class)
+public class LoginDialogTest extends HostTestCase {
+
+    private static final String ACCOUNT = "player01";
+    private static final String EMAIL = "player01@standin.test";
+    private static final String PASSWORD = "secret123";
+
+    /** The top banner animates itself as a window's root view, which Robolectric's own animation runner cannot (a device can). */
+    @Before
+    public void realViewAnimations() {
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void shadowViewAnimations() {
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /** J6: the right account and password log the game in. */
+    @Test
+    public void accountAndPasswordLogTheGameIn() throws Exception {
+        register(ACCOUNT, PASSWORD);
+        logIn(startToLoginDialog(), ACCOUNT, PASSWORD);
+        waitFor("login", () -> hasEvent("loginSuccess:"));
+        assertTrue(server.served().contains("loginByUsername 0"));
+    }
+
+    /**
+     * J6: code login. No screen opens it (nothing passes type 2 to the logging-in dialog), so
+     * once the e-mail registration screen has had the code sent, the logging-in dialog is opened
+     * with type 2 through DialogManager.showThirdLoginDialog, the opener the other logins use.
+     */
+    @Test
+    public void emailCodeLogsTheGameIn() {
+        Dialog login = startToLoginDialog();
+        click(login.getWindow().getDecorView(), "acre_tv_register_tel");
+        View emailScreen = latestDialog().getWindow().getDecorView();
+        type(emailScreen, "acre_reg_email_et_email", EMAIL);
+        click(emailScreen, "acre_reg_email_get_code");
+        waitFor("code", () -> server.lastCodeSentTo(EMAIL) != null);
+        DialogManager.getInstance().dismissEmailCodeDialog();
+        DialogManager.getInstance().showThirdLoginDialog(topActivity(), 2, EMAIL, null, server.lastCodeSentTo(EMAIL),
+                null, null, EMAIL, null);
+        waitFor("login", () -> hasEvent("loginSuccess:"));
+        assertTrue(server.served().contains("loginByEmailCode 0"));
+    }
+
+    /** J7: the next start logs in with the saved token, without the login dialog. */
+    @Test
+    public void nextStartLogsInWithTheSavedToken() throws Exception {
+        loggedIn();
+        startAgain();
+        waitFor("token login", () -> hasEvent("loginSuccess:"));
+        assertEquals(1, shownLoginDialogs());
+        assertTrue(server.served().contains("login 0"));
+    }
+
+    /** J7: an expired access token is refreshed and the next start still logs in. */
+    @Test
+    public void expiredTokenIsRefreshedOnTheNextStart() throws Exception {
+        loggedIn();
+        assertTrue(server.expireTokensOf(ACCOUNT) > 0);
+        startAgain();
+        waitFor("token login", () -> hasEvent("loginSuccess:"));
+        assertEquals(1, shownLoginDialogs());
+        assertTrue(server.served().toString(), server.served().contains("login 10"));
+        assertTrue(server.served().toString(), server.served().contains("refreshAccessTokenResult 0"));
+    }
+
+    /** J8: a third-party icon leads to the sign-in stand-in, which is unavailable: a toast, and the login dialog stays. */
+    @Test
+    public void unavailableThirdPartySignInKeepsTheLoginDialog() {
+        server.addThirdLogin(1);
+        Dialog login = startToLoginDialog();
+        ViewGroup icons = find(login, "acre_layout_third_login");
+        assertEquals(1, icons.getChildCount());
+        icons.getChildAt(0).performClick();
+        idle();
+        assertEquals(string("acre_uninstall_google_server_tips"), toast());
+        assertTrue(login.isShowing());
+        assertFalse(hasEvent("loginSuccess:") || hasEvent("loginFailed:"));
+    }
+
+    /** J13: "forgot password" opens the consult page of the server. */
+    @Test
+    public void forgotPasswordOpensTheConsultPage() {
+        Dialog login = startToLoginDialog();
+        click(login.getWindow().getDecorView(), "acre_tv_find_pwd");
+        assertTrue(latestDialog() instanceof H5Dialog);
+        WebView page = find(latestDialog(), "acre_h5_webview");
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl()
+                .startsWith(server.getBaseUrl() + "consult.html"));
+    }
+
+    /**
+     * J13: reset by e-mail with the code the server sent, then log in with the new password.
+     * FindPasswordSelectDialog has no opener in the code, so it is opened through DialogManager in
+     * the login dialog's place, as LoginDialog opens its other screens.
+     */
+    @Test
+    public void passwordResetByEmailLetsTheNewPasswordIn() throws Exception {
+        register(EMAIL, PASSWORD);
+        startToLoginDialog();
+        DialogManager.getInstance().dismissLoginTipDialog();
+        DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
+        click(latestDialog().getWindow().getDecorView(), "acre_find_password_email");
+        View reset = latestDialog().getWindow().getDecorView();
+        type(reset, "acre_find_et_find_passwd_email", EMAIL);
+        click(reset, "acre_find_et_find_passwd_get_code");
+        waitFor("code", () -> server.lastCodeSentTo(EMAIL) != null);
+        type(reset, "acre_find_et_find_passwd_code", server.lastCodeSentTo(EMAIL));
+        type(reset, "acre_find_et_find_passwd_passwd", "newsecret456");
+        click(reset, "acre_find_et_find_passwd_commit");
+        waitFor("login dialog again", () -> dialogShowing("acre_login") && latestDialog() instanceof LoginDialog);
+        assertEquals("newsecret456", ((TextView) find(latestDialog(), "acre_loginpassword")).getText().toString());
+        click(latestDialog().getWindow().getDecorView(), "acre_login");
+        waitFor("login", () -> hasEvent("loginSuccess:"));
+    }
+
+    /** An account with a password, as the registration screens make it. */
+    private void register(String account, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "Api/regAccount").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("account=" + URLEncoder.encode(account, "UTF-8") + "&password="
+                + URLEncoder.encode(password, "UTF-8") + "&usePassword=true").getBytes("UTF-8"));
+        InputStream in = c.getInputStream();
+        ByteArrayOutputStream reply = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        int n;
+        while ((n = in.read(chunk)) > 0) {
+            reply.write(chunk, 0, n);
+        }
+        assertTrue(reply.toString("UTF-8"), reply.toString("UTF-8").contains("\"state\":\"0\""));
+    }
+
+    private void logIn(Dialog login, String account, String password) {
+        View root = login.getWindow().getDecorView();
+        type(root, "acre_loginaccount", account);
+        type(root, "acre_loginpassword", password);
+        click(root, "acre_login");
+    }
+
+    private void loggedIn() throws Exception {
+        register(ACCOUNT, PASSWORD);
+        logIn(startToLoginDialog(), ACCOUNT, PASSWORD);
+        waitFor("login", () -> hasEvent("loginSuccess:"));
+    }
+
+    /** The game is closed and started again. */
+    private void startAgain() {
+        for (android.app.Activity a : activities) {
+            if (a instanceof ExampleGameActivity) {
+                a.finish();
+            }
+        }
+        ExampleGameActivity.EVENTS.clear();
+        startGame();
+    }
+
+    private int shownLoginDialogs() {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof LoginDialog) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The text of the SDK's toast (one shared toast with its own view, ToastUtil). */
+    private String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = find(toast.getView(), "acre_pay_toast_message_tv");
+        return text.getText().toString();
+    }
+}

@@ -1,0 +1,91 @@
+package com.peldenia.mesh.fragment.account;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
+import com.peldenia.mesh.database.UserSession;
+import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * J18, the account centre (menu module 2): the home page shows the logged player, and its pages
+ * change the nickname, the password, the real-name data and the bound e-mail on the server.
+ */
+public class AccountCentreTest extends LoggedMenuTestCase {
+
+    private AccountHomeFragment home;
+
+    private void openHome() throws Exception {
+        Husband$TransPluginActivity menu = loggedInMenu();
+        home = accountHome(menu);
+    }
+
+    @Test
+    public void homeShowsThePlayerAndTheEditedNicknameIsSaved() throws Exception {
+        openHome();
+        assertEquals(ACCOUNT, text(home.getView(), "acre_account_tv_account_main_nickname"));
+        assertEquals(UserSession.getCurrentUser().getUserName(), text(home.getView(), "acre_account_tv_account_main_id"));
+
+        AccountEditFragment edit = open(home, "acre_account_iv_account_main_more", AccountEditFragment.class);
+        View page = edit.getView();
+        click(page, "acre_accedit_tv_account_main_edit_birthday"); // the page wants a birthday first
+        click(latestDialog().getWindow().getDecorView(), "acre_data_btn_confirm");
+        type(page, "acre_accedit_et_account_main_edit_ninkname", "Hero Two");
+        click(page, "acre_accedit_tv_account_main_edit_commit");
+
+        waitFor("nickname on home", () -> "Hero Two".equals(text(home.getView(), "acre_account_tv_account_main_nickname")));
+        assertEquals("Hero Two", serverUser().get("nikeName").getAsString());
+    }
+
+    @Test
+    public void changedPasswordLogsInOnTheServer() throws Exception {
+        openHome();
+        AccountUpPasswordFragment up = open(home, "acre_account_tv_account_main_pasd", AccountUpPasswordFragment.class);
+        View page = up.getView();
+        type(page, "acre_uppasswd_et_account_main_uppassword_oldpassword", PASSWORD);
+        type(page, "acre_uppasswd_et_account_main_uppassword_newpassword", "newpass456");
+        type(page, "acre_uppasswd_et_account_main_uppassword_new2password", "newpass456");
+        click(page, "acre_uppasswd_tv_account_main_uppassword_commit");
+
+        waitFor("new password works", () -> "0".equals(serverPost("loginByUsername", "account", ACCOUNT,
+                "password", "newpass456").get("state").getAsString()));
+        waitClosed(up);
+        assertEquals("1", serverPost("loginByUsername", "account", ACCOUNT, "password", PASSWORD).get("state").getAsString());
+    }
+
+    @Test
+    public void realNameVerifyIsSavedAndShownOnHome() throws Exception {
+        openHome();
+        assertEquals(string("ylgame_java_fragment_account_home_renzheng_no"), text(home.getView(), "acre_account_tv_account_main_verify"));
+        AccountVerifyFragment verify = open(home, "acre_account_tv_account_main_verify", AccountVerifyFragment.class);
+        View page = verify.getView();
+        type(page, "acre_verify_et_account_main_verify_name", "王小明");
+        type(page, "acre_verify_et_account_main_verify_num", "110101199003071234");
+        click(page, "acre_verify_tv_account_main_verify_commit");
+
+        waitFor("verified on home", () -> string("ylgame_java_fragment_account_home_renzheng")
+                .equals(text(home.getView(), "acre_account_tv_account_main_verify")));
+        JsonObject verified = serverUser().getAsJsonObject("verifiedData");
+        assertEquals("王小明", verified.get("realName").getAsString());
+        assertEquals("110101199003071234", verified.get("identityCard").getAsString());
+    }
+
+    @Test
+    public void emailIsBoundWithTheCodeSentToIt() throws Exception {
+        openHome();
+        AccountBindFragment bind = open(home, "acre_account_tv_account_main_bind", AccountBindFragment.class);
+        View page = bind.getView();
+        type(page, "acre_acbind_et_account_main_bind_email", "player01@mail.test");
+        click(page, "acre_acbind_tacre_user_tv_account_main_bind_getcode");
+        waitFor("code sent", () -> server.lastCodeSentTo("player01@mail.test") != null);
+        type(page, "acre_acbind_et_account_main_bind_code", server.lastCodeSentTo("player01@mail.test"));
+        click(page, "acre_acbind_tv_account_main_bind_commit");
+
+        waitFor("bound on the server", () -> "player01@mail.test".equals(serverUser().get("bindEmail").getAsString()));
+        waitClosed(bind);
+    }
+}

@@ -1,0 +1,89 @@
+package com.peldenia.mesh.fragment.account;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.peldenia.mesh.bean.UserInfo;
+import com.peldenia.mesh.database.UserSession;
+import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The rules and error paths under the account centre's pages: a wrong old password, a list the
+ * server can't answer, an access token that expires during a list request (refreshed once), and a
+ * refresh that fails (the player is logged out).
+ */
+public class AccountErrorPathTest extends LoggedMenuTestCase {
+
+    private AccountHomeFragment home;
+
+    private void openHome() throws Exception {
+        home = accountHome(loggedInMenu());
+    }
+
+    private ListView openVouchers() {
+        VouchersFragment vouchers = open(home, "acre_account_tv_account_main_djq", VouchersFragment.class);
+        return find(vouchers.getView(), "acre_fravoucher_listview");
+    }
+
+    @Test
+    public void wrongOldPasswordIsRefused() throws Exception {
+        openHome();
+        AccountUpPasswordFragment up = open(home, "acre_account_tv_account_main_pasd", AccountUpPasswordFragment.class);
+        View page = up.getView();
+        type(page, "acre_uppasswd_et_account_main_uppassword_oldpassword", "notmypass1");
+        type(page, "acre_uppasswd_et_account_main_uppassword_newpassword", "newpass456");
+        type(page, "acre_uppasswd_et_account_main_uppassword_new2password", "newpass456");
+        click(page, "acre_uppasswd_tv_account_main_uppassword_commit");
+
+        waitFor("refusal shown", () -> "old password is wrong".equals(lastToast()));
+        assertTrue(find(page, "acre_uppasswd_tv_account_main_uppassword_commit").isEnabled());
+        assertEquals("0", serverPost("loginByUsername", "account", ACCOUNT, "password", PASSWORD).get("state").getAsString());
+    }
+
+    @Test
+    public void listTheServerCannotAnswerShowsTheErrorView() throws Exception {
+        openHome();
+        server.stop();
+        ListView list = openVouchers();
+        waitFor("error view", () -> find(list.getRootView(), "acre_tv_error_hint") != null
+                && find(list.getRootView(), "acre_tv_error_hint").isShown());
+        assertEquals(string("acre_layout_view_errdata_lable"), text(list.getRootView(), "acre_tv_error_hint"));
+        assertFalse(list.isShown());
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedOnceAndTheListLoads() throws Exception {
+        openHome();
+        serverPost("exchangeVoucher", "accessToken", accessToken(), "voucher", "VOU-5-AAAA");
+        String expired = accessToken();
+        assertTrue(server.expireToken(expired));
+        ListView list = openVouchers();
+
+        waitFor("vouchers after the refresh", () -> list.getAdapter().getCount() == 1);
+        assertNotEquals(expired, accessToken());
+        assertEquals("0", serverPost("searchVoucher", "accessToken", accessToken()).get("state").getAsString());
+        assertFalse(hasEvent("logout:"));
+    }
+
+    @Test
+    public void failedRefreshLogsThePlayerOut() throws Exception {
+        openHome();
+        assertTrue(server.expireToken(accessToken()));
+        // The refresh token the SDK keeps is one the server no longer knows (revoked or used elsewhere).
+        UserInfo me = UserSession.getCurrentUser();
+        me.setRefreshToken("revoked-refresh-token");
+        UserSession.setCurrentUser(me);
+        openVouchers();
+
+        waitFor("game told of the logout", () -> hasEvent("logout:"));
+        assertEquals(string("acre_java_tip_token_fail"), lastToast());
+        assertEquals(null, UserSession.getCurrentUser());
+    }
+}

@@ -1,0 +1,52 @@
+package com.peldenia.mesh.fragment.customer;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
+import com.peldenia.mesh.database.ServiceCenterHolder;
+import com.peldenia.mesh.fragment.MenuTestCase;
+import com.peldenia.mesh.fragment.account.AccountHomeFragment;
+import com.peldenia.mesh.fragment.account.CustomerFaqFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J27 customer service: the menu's service page shows the service centre the stand-in names
+ * (service type 1: KefuCommonWebFragment), and Account's "contact customer service" lists the FAQ.
+ */
+public class CustomerServiceTest extends MenuTestCase {
+
+    @Test
+    public void menuServicePageLoadsTheServersPage() throws Exception {
+        login();
+        waitFor("service centre", () -> ServiceCenterHolder.getInstance().getServiceCenter() != null);
+        Husband$TransPluginActivity menu = menu();
+        tapModule(menu, "7");
+        KefuCommonWebFragment page = waitShown(KefuCommonWebFragment.class);
+        WebView web = find(page.getView(), "acre_common_web");
+        assertEquals(server.getBaseUrl() + "page/service.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void accountServiceListsTheFaq() throws Exception {
+        openMenu();
+        AccountHomeFragment home = waitShown(AccountHomeFragment.class);
+        click(home.getView(), "acre_account_tv_account_main_server");
+        CustomerFaqFragment faq = waitShown(CustomerFaqFragment.class);
+        ExpandableListView first = firstFaqList(faq.getView());
+        waitFor("questions", () -> first.getExpandableListAdapter().getGroupCount() == 2);
+        View question = first.getExpandableListAdapter().getGroupView(0, false, null, first);
+        assertEquals("How do I bind an email?", text(question, "acre_item_faq_parent_tv_title").trim());
+    }
+
+    private ExpandableListView firstFaqList(View root) {
+        androidx.viewpager.widget.ViewPager pager = find(root, "acre_tv_faq_home_viewpager");
+        waitFor("faq pages", () -> pager.getChildCount() > 0);
+        return find(pager.getChildAt(0), "acre_item_faq_viewpager_list");
+    }
+}

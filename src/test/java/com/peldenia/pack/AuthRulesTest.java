@@ -1,0 +1,41 @@
+package com.peldenia.pack;
+
+import com.peldenia.mesh.fragment.FreshSandboxRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.net.ServerSocket;
+
+import example.game.HostTestCase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The auth's rules: the server must answer, and it must accept the game's signing key. */
+@RunWith(FreshSandboxRunner.class)
+public class AuthRulesTest extends HostTestCase {
+
+    /** A server that does not answer during auth: init fails. */
+    @Test
+    public void serverThatDoesNotAnswerFailsInit() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("acre.server", "http://127.0.0.1:" + closedPort + "/");
+        startGame();
+        assertEquals("init:-11 auth fail", event("init:"));
+    }
+
+    /** A PKey the server does not hold: the signed update and hot-fix checks and the auth are refused, and init fails. */
+    @Test
+    public void wrongKeyIsRefused() {
+        server.setGameKey("10001", "another-key");
+        startGame();
+        assertEquals("init:-11 auth fail", event("init:"));
+        assertTrue(server.served().toString(), server.served().contains("checkUpdata 1"));
+        assertTrue(server.served().toString(), server.served().contains("hotUpdata 1"));
+        assertTrue(server.served().toString(), server.served().contains("getNowTime 1"));
+    }
+}

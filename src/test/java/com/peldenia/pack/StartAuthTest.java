@@ -1,0 +1,143 @@
+package com.peldenia.pack;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.peldenia.mesh.fragment.FreshSandboxRunner;
+import com.peldenia.mesh.sdk.AcreGame;
+import com.peldenia.pack.constants.AcreOSConstants;
+import com.peldenia.pack.view.activity.AcreOSInitActivity;
+import com.peldenia.pack.view.dialog.UpdataDialog;
+import com.sybevio.app.sdk.application.PoolSDKApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+
+import example.game.ExampleGameActivity;
+import example.game.HostTestCase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** J1–J5: the app's start, the SDK's auth screen and activation, the agreement, the update and hot-fix checks. */
+@RunWith(FreshSandboxRunner.class)
+public class StartAuthTest extends HostTestCase {
+
+    private static final String PID = "10001";
+
+    /** J1: the manifest's application reaches mesh's application start through the pack components. */
+    @Test
+    public void applicationStartReachesMesh() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof PoolSDKApplication);
+        Field app = AcreGame.class.getDeclaredField("mApplication");
+        app.setAccessible(true);
+        assertSame(RuntimeEnvironment.getApplication(), app.get(null));
+    }
+
+    /** J2: the auth screen shows, the hot-fix check is signed and accepted, init succeeds, then the device is activated. */
+    @Test
+    public void startAuthenticatesAndActivatesTheDevice() {
+        startGame();
+        assertEquals("init:11 success", event("init:"));
+        assertTrue(opened(AcreOSInitActivity.class));
+        waitFor("activation", () -> server.served().contains("activeInfo 0"));
+        // in order: the update check, the hot-fix check (both signed with the PKey), the auth, the activation
+        List<String> served = server.served();
+        int update = served.indexOf("checkUpdata 0");
+        int hotFix = served.indexOf("hotUpdata 0");
+        int auth = served.indexOf("getNowTime 0");
+        assertTrue(served.toString(), 0 <= update && update < hotFix && hotFix < auth && auth < served.indexOf("activeInfo 0"));
+    }
+
+    /** J3: declining the user agreement fails init; accepting it goes on (the other start tests). */
+    @Test
+    public void decliningTheAgreementFailsInit() {
+        Dialog agreement = startToAgreement();
+        click(agreement.getWindow().getDecorView(), "acre_iv_back");
+        waitFor("init result", () -> hasEvent("init:"));
+        assertEquals("init:-11 auth fail", event("init:"));
+        assertEquals(string("acre_layout_xy_init_readback"), toast());
+    }
+
+    /** J4: a newer APK on the server stops the start at the forced-update dialog. */
+    @Test
+    public void newerApkShowsTheForcedUpdateDialog() {
+        server.addApkUpdate(PID, "999.0", server.getBaseUrl() + "apk/game.apk");
+        startGameActivity();
+        waitFor("update dialog", () -> {
+            answerPermissionNotice();
+            return latestDialog() instanceof UpdataDialog && latestDialog().isShowing();
+        });
+        assertEquals("Version 999.0", ((TextView) find(latestDialog(), "acre_updata_content")).getText().toString());
+        assertFalse(hasEvent("init:"));
+        assertFalse(server.served().toString(), server.served().contains("hotUpdata 0"));
+    }
+
+    /** J5: an advertised patch is downloaded from the server and unpacked, and the start goes on. */
+    @Test
+    public void advertisedPatchIsDownloadedAndStartGoesOn() {
+        server.addPatch(PID, "1.1", "999", Collections.singletonMap("YLOSFixPatch.apk", "patch"));
+        startGame();
+        assertEquals("init:11 success", event("init:"));
+        assertTrue(server.served().toString(), server.served().contains("/patch/999.zip"));
+        File filesDir = RuntimeEnvironment.getApplication().getFilesDir();
+        File patch = new File(filesDir, AcreOSConstants.YD_FIX_DIR + "/1.1/999/YLOSFixPatch.apk");
+        assertTrue(patch.getPath(), patch.isFile());
+    }
+
+    private boolean opened(Class<? extends Activity> type) {
+        for (Activity a : activities) {
+            if (type.isInstance(a)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void startGameActivity() {
+        activities.add(Robolectric.buildActivity(ExampleGameActivity.class).setup().get());
+    }
+
+    /** Starts the game and answers the permission notice, up to the user agreement. */
+    private Dialog startToAgreement() {
+        startGameActivity();
+        waitFor("agreement", () -> {
+            answerPermissionNotice();
+            return dialogShowing("acre_agree");
+        });
+        return latestDialog();
+    }
+
+    /** Answers "start" on the permission notice (a plain AlertDialog; the SDK's own dialogs subclass it). */
+    private void answerPermissionNotice() {
+        Dialog d = latestDialog();
+        if (d != null && d.getClass() == AlertDialog.class && d.isShowing()) {
+            ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+    }
+
+    /** The text of the SDK's toast (one shared toast with its own view, ToastUtil). */
+    private String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = find(toast.getView(), "acre_pay_toast_message_tv");
+        return text.getText().toString();
+    }
+}

@@ -1,0 +1,80 @@
+package com.peldenia.pack.components;
+
+import com.peldenia.mesh.activity.LoggedInTestCase;
+import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
+import com.sybevio.app.sdk.framework.PoolPayInfo;
+import com.sybevio.app.sdk.framework.PoolPayListener;
+import com.sybevio.app.sdk.framework.PoolSdkHelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The gate in front of the pay centre (AcreOSApi.acrePay, PayComponent): no pay before login, pay
+ * parameters checked (NetworkUtils.checkPayParams), no second pay within 2 s of the last, and an
+ * order the server refuses reaches the game as payFailed.
+ */
+public class PayComponentTest extends LoggedInTestCase {
+
+    @Test
+    public void payBeforeLoginIsRefused() throws Exception {
+        startToLoginDialog();
+        game().pay("4.99", "com.standin.gold500", "cp-0");
+        waitFor("pay refused", () -> hasEvent("payFailed:"));
+        assertEquals("payFailed:cp-0 not logged in", event("payFailed:"));
+    }
+
+    @Test
+    public void anOrderTheServerRefusesIsReportedAsPayFailed() throws Exception {
+        logIn("rules01");
+        game.pay("0", "com.standin.gold500", "cp-5");
+        waitFor("pay refused", () -> hasEvent("payFailed:"));
+        assertEquals("payFailed:cp-5 postAmount must be positive", event("payFailed:"));
+    }
+
+    @Test
+    public void refusedPayParamsHoldBackTheNextPayFor2Seconds() throws Exception {
+        logIn("rules02");
+        payWithoutProductName();
+        waitFor("params refused", () -> string("acre_jhjava_function_pay_params").equals(ShadowToast.getTextOfLatestToast()));
+
+        game.pay("4.99", "com.standin.gold500", "cp-7");
+        waitFor("throttled", () -> string("acre_jhjava_pay_time").equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(topActivity() instanceof Primary$DialogPluginActivity);
+
+        Thread.sleep(2100); // the throttle reads the wall clock
+        game.pay("4.99", "com.standin.gold500", "cp-8");
+        waitForActivity(Primary$DialogPluginActivity.class);
+        assertFalse(hasEvent("paySuccess:"));
+    }
+
+    private example.game.ExampleGameActivity game() {
+        return (example.game.ExampleGameActivity) activities.get(0);
+    }
+
+    /** A game that forgets the product name. */
+    private void payWithoutProductName() {
+        PoolPayInfo info = new PoolPayInfo();
+        info.setAmount("4.99");
+        info.setProductID("com.standin.gold500");
+        info.setProductName("");
+        info.setServerID("1");
+        info.setServerName("S1");
+        info.setRoleID("r1");
+        info.setRoleName("Hero");
+        info.setRoleLevel("10");
+        info.setCustom("cp-6");
+        PoolSdkHelper.pay(info, new PoolPayListener() {
+            @Override
+            public void onPaySuccess(String custom) {
+            }
+
+            @Override
+            public void onPayFailed(String custom, String msg) {
+            }
+        });
+    }
+}
