@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
+import com.peldenia.mesh.database.ServiceCenterHolder;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.floatview.LogoFloatView;
 import com.peldenia.mesh.manager.ActivityLauncher;
@@ -21,14 +24,12 @@ import com.peldenia.mesh.manager.ActivityLauncher;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.io.OutputStream;
-import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,10 +51,11 @@ public abstract class MenuTestCase extends HostTestCase {
 
     protected ExampleGameActivity game;
 
-    /** The SDK animates views that sit alone in a window (the top banner); Robolectric's own runner can't. */
+    /** A fresh process: no float menu items or service centre kept from an earlier test's server. */
     @Before
-    public void realAnimations() {
-        ShadowView.setUseRealViewAnimations(true);
+    public void freshSession() {
+        UserSession.setFloatInfo(null);
+        ServiceCenterHolder.getInstance().setServiceCenter(null);
     }
 
     /**
@@ -82,10 +84,6 @@ public abstract class MenuTestCase extends HostTestCase {
         }
         byte[] body = c.getInputStream().readAllBytes();
         return new String(body, StandardCharsets.UTF_8);
-    }
-
-    protected static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
     }
 
     /** Starts the game and logs in with account and password on the SDK's login dialog. */
@@ -223,5 +221,19 @@ public abstract class MenuTestCase extends HostTestCase {
 
     protected String text(View root, String id) {
         return ((TextView) find(root, id)).getText().toString();
+    }
+
+    /**
+     * A finger pulling a view down by this many pixels and letting go, as real touch events sent
+     * to the view (e.g. a PullToRefreshLayout).
+     */
+    public static void pullDown(View view, int pixels) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= pixels + 10; y += 10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + pixels + 20, MotionEvent.ACTION_UP, x, pixels + 10, 0));
     }
 }
