@@ -9,9 +9,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.peldenia.mesh.database.UserSession;
 import com.sybevio.app.sdk.framework.PoolSdkHelper;
 
 import org.junit.After;
@@ -19,13 +26,25 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,6 +52,9 @@ import java.util.concurrent.Callable;
 import standin.keystore.AndroidKeyStoreStandIn;
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,11 +62,18 @@ import static org.robolectric.Shadows.shadowOf;
  * The host that a game gives the SDK, under Robolectric: the stand-in server on this machine with
  * the server setting (system property acre.server) pointing at it, the AndroidKeyStore stand-in,
  * and helpers that run the main looper, open the activities the SDK starts and find its views.
+ * Each test runs in a sandbox of its own, as each start of the game is a new process.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshSandboxRunner.class)
+@Config(shadows = NullStateWebViewShadow.class)
 public abstract class HostTestCase {
 
+    /** The password of the accounts the tests make on the stand-in server. */
+    protected static final String PASSWORD = "secret123";
+
     protected StandInServer server;
+    /** The example game, once started. */
+    protected ExampleGameActivity game;
     /** Every activity the host has opened, newest last. */
     protected final List<Activity> activities = new ArrayList<Activity>();
 
@@ -68,23 +97,10 @@ public abstract class HostTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES);
-        ExampleGameActivity.EVENTS.clear();
     }
 
     @After
     public void stopHost() throws Exception {
-        // The SDK's managers are process-wide: close what this test left open, as the process
-        // would on its end, so that a late dismiss can't close the next test's dialog.
-        com.peldenia.mesh.manager.DialogManager.getInstance().dismissAllDialogs();
-        com.peldenia.mesh.manager.FloatViewManager.getInstance().removeAllFloats();
-        idle();
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
-        // Robolectric keeps one class loader for the tests of a class and makes a new Application
-        // for each test, where a device makes one per process: the install-referrer helper, which
-        // starts its thread once per process, is dropped as the process would be.
-        java.lang.reflect.Field referrer = com.peldenia.mesh.util.InstallReferrerHelper.class.getDeclaredField("instance");
-        referrer.setAccessible(true);
-        referrer.set(null, null);
         System.clearProperty("acre.server");
         if (server != null) {
             server.stop();
@@ -93,12 +109,18 @@ public abstract class HostTestCase {
 
     /** Starts the example game and runs until the SDK has sent init's result to the game. */
     protected ExampleGameActivity startGame() {
-        ExampleGameActivity game = Robolectric.buildActivity(ExampleGameActivity.class).setup().get();
-        activities.add(game);
+        launchGame();
         waitFor("init result", () -> {
             acceptPrompt();
             return hasEvent("init:");
         });
+        return game;
+    }
+
+    /** Opens the example game's activity, which starts the SDK, and returns at once. */
+    protected ExampleGameActivity launchGame() {
+        game = Robolectric.buildActivity(ExampleGameActivity.class).setup().get();
+        activities.add(game);
         return game;
     }
 
@@ -114,18 +136,44 @@ public abstract class HostTestCase {
      * and agrees to the user agreement.
      */
     protected void acceptPrompt() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && find(d, "acre_agree") != null) {
-            click(d.getWindow().getDecorView(), "acre_agree");
+        if (dialogShowing("acre_agree")) {
+            click(latestDialog().getWindow().getDecorView(), "acre_agree");
             return;
         }
-        if (d instanceof android.app.AlertDialog && d.isShowing()) {
+        answerPermissionNotice();
+    }
+
+    /** Answers "start" on the permission notice (a plain AlertDialog; the SDK's own dialogs, pack's UpdataDialog too, subclass it). */
+    protected void answerPermissionNotice() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.getClass() == android.app.AlertDialog.class && d.isShowing()) {
             android.widget.Button start = ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
             if (start != null) {
                 start.performClick();
                 idle();
             }
         }
+    }
+
+    /** Logs in on the SDK's login dialog with an account the stand-in server has, and waits until the game is told. */
+    protected void logIn(String account, String password) {
+        fillLogin(startToLoginDialog(), account, password);
+        waitFor("login result", () -> hasEvent("loginSuccess:") || hasEvent("loginFailed:"));
+        assertTrue("login failed: " + ExampleGameActivity.EVENTS, hasEvent("loginSuccess:"));
+    }
+
+    /** Makes this account on the stand-in server (as J11/J12 make one; password PASSWORD) and logs in with it. */
+    protected void logInAs(String account) throws Exception {
+        registerOnServer(account, PASSWORD);
+        logIn(account, PASSWORD);
+    }
+
+    /** Types account and password on the login dialog and taps "login". */
+    protected void fillLogin(Dialog login, String account, String password) {
+        View root = login.getWindow().getDecorView();
+        type(root, "acre_loginaccount", account);
+        type(root, "acre_loginpassword", password);
+        click(root, "acre_login");
     }
 
     /** Runs the main looper, opening each activity the SDK starts, until the condition holds. */
@@ -143,7 +191,7 @@ public abstract class HostTestCase {
             throw new AssertionError(what, e);
         }
         fail("timed out waiting for " + what + "; game events: " + ExampleGameActivity.EVENTS
-                + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + "; last toast: " + lastToast()
                 + "; dialogs: " + ShadowDialog.getShownDialogs());
     }
 
@@ -155,6 +203,12 @@ public abstract class HostTestCase {
             launch(next);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Lets this much of the SDK's time pass (its delayed posts run; idle only runs what is due). */
+    protected void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -199,6 +253,29 @@ public abstract class HostTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The showing dialog of this type, or null. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Dialog> T showing(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return (T) d;
+            }
+        }
+        return null;
+    }
+
+    /** A view the SDK added to the window of this type (its float views), or null. */
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T floatView(Class<T> type) {
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
+        for (View v : new ArrayList<View>(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews())) {
+            if (type.isInstance(v)) {
+                return (T) v;
+            }
+        }
+        return null;
+    }
+
     protected Activity topActivity() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             if (!activities.get(i).isFinishing()) {
@@ -219,6 +296,30 @@ public abstract class HostTestCase {
         return find(dialog.getWindow().getDecorView(), idName);
     }
 
+    protected View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until an activity of this type is on top and returns it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T waitForActivity(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(topActivity()));
+        return (T) topActivity();
+    }
+
+    protected String text(View root, String idName) {
+        TextView view = find(root, idName);
+        assertNotNull(idName, view);
+        return view.getText().toString();
+    }
+
+    /** The text of the newest toast: the SDK's own toasts (ToastUtil) carry a layout, others a text. */
+    protected String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : find(toast.getView(), "acre_pay_toast_message_tv");
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
     protected void type(View root, String idName, String text) {
         TextView field = find(root, idName);
         field.setText(text);
@@ -233,6 +334,20 @@ public abstract class HostTestCase {
         idle();
     }
 
+    /**
+     * A finger pulling a view down by this many pixels and letting go, as real touch events sent
+     * to the view (e.g. a PullToRefreshLayout).
+     */
+    protected static void pullDown(View view, int pixels) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= pixels + 10; y += 10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + pixels + 20, MotionEvent.ACTION_UP, x, pixels + 10, 0));
+    }
+
     protected String string(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
@@ -243,9 +358,64 @@ public abstract class HostTestCase {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        writePng(bitmap, file);
+    }
+
+    /** Writes a picture to a PNG file. */
+    public static void writePng(Bitmap bitmap, File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** A form POST to the stand-in server, as another client of it makes one (fields: name, value, ...); the reply's body. */
+    protected String post(String path, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A request to the stand-in's account server (Api/<method>) as the SDK sends it; the JSON reply. */
+    protected JsonObject serverPost(String method, String... fields) throws Exception {
+        return JsonParser.parseString(post("Api/" + method, fields)).getAsJsonObject();
+    }
+
+    /** An account the player registered earlier (J11/J12 make it through the SDK's own dialogs); the reply's data. */
+    protected JsonObject registerOnServer(String account, String password) throws Exception {
+        JsonObject reply = serverPost("regAccount", "account", account, "password", password, "usePassword", "true");
+        assertEquals(reply.toString(), "0", reply.get("state").getAsString());
+        return reply.getAsJsonObject("data");
+    }
+
+    /** The logged player's access token as the SDK holds it. */
+    protected String accessToken() {
+        return UserSession.getCurrentUser().getAccessToken();
+    }
+
+    /** The logged player's record on the server (fetchUserInfo with the SDK's token). */
+    protected JsonObject serverUser() throws Exception {
+        JsonObject reply = serverPost("fetchUserInfo", "accessToken", accessToken());
+        assertEquals("0", reply.get("state").getAsString());
+        return reply.getAsJsonObject("data");
+    }
+
+    /** A port on this machine that nothing listens on. */
+    protected static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
         }
     }
 

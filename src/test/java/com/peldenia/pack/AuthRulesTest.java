@@ -1,11 +1,6 @@
 package com.peldenia.pack;
 
-import com.peldenia.mesh.fragment.FreshSandboxRunner;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-
-import java.net.ServerSocket;
 
 import example.game.HostTestCase;
 
@@ -13,17 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The auth's rules: the server must answer, and it must accept the game's signing key. */
-@RunWith(FreshSandboxRunner.class)
 public class AuthRulesTest extends HostTestCase {
 
     /** A server that does not answer during auth: init fails. */
     @Test
     public void serverThatDoesNotAnswerFailsInit() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("acre.server", "http://127.0.0.1:" + closedPort + "/");
+        System.setProperty("acre.server", "http://127.0.0.1:" + closedPort() + "/");
         startGame();
         assertEquals("init:-11 auth fail", event("init:"));
     }

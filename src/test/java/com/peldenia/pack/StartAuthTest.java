@@ -1,13 +1,9 @@
 package com.peldenia.pack;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.peldenia.mesh.fragment.FreshSandboxRunner;
 import com.peldenia.mesh.sdk.AcreGame;
 import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.view.activity.AcreOSInitActivity;
@@ -15,17 +11,13 @@ import com.peldenia.pack.view.dialog.UpdataDialog;
 import com.sybevio.app.sdk.application.PoolSDKApplication;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import example.game.ExampleGameActivity;
 import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +26,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** J1–J5: the app's start, the SDK's auth screen and activation, the agreement, the update and hot-fix checks. */
-@RunWith(FreshSandboxRunner.class)
 public class StartAuthTest extends HostTestCase {
 
     private static final String PID = "10001";
@@ -70,14 +61,14 @@ public class StartAuthTest extends HostTestCase {
         click(agreement.getWindow().getDecorView(), "acre_iv_back");
         waitFor("init result", () -> hasEvent("init:"));
         assertEquals("init:-11 auth fail", event("init:"));
-        assertEquals(string("acre_layout_xy_init_readback"), toast());
+        assertEquals(string("acre_layout_xy_init_readback"), lastToast());
     }
 
     /** J4: a newer APK on the server stops the start at the forced-update dialog. */
     @Test
     public void newerApkShowsTheForcedUpdateDialog() {
         server.addApkUpdate(PID, "999.0", server.getBaseUrl() + "apk/game.apk");
-        startGameActivity();
+        launchGame();
         waitFor("update dialog", () -> {
             answerPermissionNotice();
             return latestDialog() instanceof UpdataDialog && latestDialog().isShowing();
@@ -108,36 +99,13 @@ public class StartAuthTest extends HostTestCase {
         return false;
     }
 
-    private void startGameActivity() {
-        activities.add(Robolectric.buildActivity(ExampleGameActivity.class).setup().get());
-    }
-
     /** Starts the game and answers the permission notice, up to the user agreement. */
     private Dialog startToAgreement() {
-        startGameActivity();
+        launchGame();
         waitFor("agreement", () -> {
             answerPermissionNotice();
             return dialogShowing("acre_agree");
         });
         return latestDialog();
-    }
-
-    /** Answers "start" on the permission notice (a plain AlertDialog; the SDK's own dialogs subclass it). */
-    private void answerPermissionNotice() {
-        Dialog d = latestDialog();
-        if (d != null && d.getClass() == AlertDialog.class && d.isShowing()) {
-            ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle();
-        }
-    }
-
-    /** The text of the SDK's toast (one shared toast with its own view, ToastUtil). */
-    private String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView text = find(toast.getView(), "acre_pay_toast_message_tv");
-        return text.getText().toString();
     }
 }

@@ -2,10 +2,11 @@ package com.peldenia.mesh.activity;
 
 import android.webkit.WebView;
 
-import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.manager.ActivityLauncher;
 
 import org.junit.Test;
+
+import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,19 +16,18 @@ import static org.robolectric.Shadows.shadowOf;
  * J30 offline reward page. ActivityLauncher.launchPortProxy has no caller in the SDK; the test calls
  * it as the game's side would, after login.
  */
-public class OfflineRewardTest extends MenuTestCase {
+public class OfflineRewardTest extends HostTestCase {
 
     /** The page opens on the logged user's offline reward URL (no head given: no Referer) and back closes it. */
     @Test
     public void offlineRewardPageLoadsTheUsersUrl() throws Exception {
-        login();
+        logInAs("player01");
         ActivityLauncher.launchPortProxy(game);
-        waitFor("offline reward page", () -> topActivity() instanceof Flushed$PortProxyActivity);
-        Flushed$PortProxyActivity page = (Flushed$PortProxyActivity) topActivity();
-        WebView web = find(page.getWindow().getDecorView(), "acre_offline_reward_web");
+        Flushed$PortProxyActivity page = waitForActivity(Flushed$PortProxyActivity.class);
+        WebView web = find(root(page), "acre_offline_reward_web");
         assertEquals(server.getBaseUrl() + "page/offline-reward.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(null, shadowOf(web).getLastAdditionalHttpHeaders());
-        click(page.getWindow().getDecorView(), "acre_activty_title_iv_back");
+        click(root(page), "acre_activty_title_iv_back");
         assertTrue(page.isFinishing());
     }
 }

@@ -7,10 +7,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.GridView;
 
-import com.peldenia.mesh.database.UserSession;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+
+import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,13 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
  * pay methods; a method's pay page opens and the order stays unpaid. Then the pay centre's rules:
  * vouchers (AmountUtil sums, a voucher paying it all is method 0) and the wallet (method 5).
  */
-public class PayCentreTest extends LoggedInTestCase {
+public class PayCentreTest extends HostTestCase {
 
     @Test
     public void payShowsThePayCentreThenTheMethodsPageAndTheOrderStaysUnpaid() throws Exception {
-        logIn("payer01");
-        game.pay("4.99", "com.standin.gold500", "cp-1");
-        Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
+        logInAs("payer01");
+        Primary$DialogPluginActivity centre = payCentre("4.99", "com.standin.gold500", "cp-1");
         View root = root(centre);
         assertEquals("com.standin.gold500 pack", text(root, "acre_pay_tv_product_info"));
         assertEquals(3, ((GridView) find(root, "acre_pay_grid_recharge")).getAdapter().getCount());
@@ -48,10 +46,9 @@ public class PayCentreTest extends LoggedInTestCase {
 
     @Test
     public void aPartVoucherIsTakenOffTheTotal() throws Exception {
-        logIn("payer02");
+        logInAs("payer02");
         exchangeVoucher("VOU-5-AAAA");
-        game.pay("12.99", "com.standin.gold1200", "cp-2");
-        Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
+        Primary$DialogPluginActivity centre = payCentre("12.99", "com.standin.gold1200", "cp-2");
         View root = root(centre);
         waitFor("total less the voucher", () -> "7.99".equals(text(root, "acre_pay_tv_fee_detail")));
         assertEquals("-5", text(root, "acre_pay_tv_voucher_amount"));
@@ -60,25 +57,23 @@ public class PayCentreTest extends LoggedInTestCase {
 
     @Test
     public void aVoucherPayingTheWholeOrderIsRefusedByTheServer() throws Exception {
-        logIn("payer03");
+        logInAs("payer03");
         exchangeVoucher("VOU-FREE-DDDD");
-        game.pay("4.99", "com.standin.gold500", "cp-3");
-        Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
+        Primary$DialogPluginActivity centre = payCentre("4.99", "com.standin.gold500", "cp-3");
         View root = root(centre);
         assertEquals("0", text(root, "acre_pay_tv_fee_detail"));
         assertEquals(string("acre_layout_pay_voucher_lable"), text(root, "acre_id_tv_pay_title"));
 
         click(root, "acre_pay_bt_pay");
         waitFor("pay centre closed", centre::isFinishing);
-        assertEquals("balance payment is not available", ShadowToast.getTextOfLatestToast());
+        assertEquals("balance payment is not available", lastToast());
         assertFalse(hasEvent("paySuccess:"));
     }
 
     @Test
     public void aWalletWithoutEnoughCoinsCannotPay() throws Exception {
-        logIn("payer04");
-        game.pay("4.99", "com.standin.gold500", "cp-4");
-        Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
+        logInAs("payer04");
+        Primary$DialogPluginActivity centre = payCentre("4.99", "com.standin.gold500", "cp-4");
         View root = root(centre);
         GridView methods = find(root, "acre_pay_grid_recharge");
         methods.performItemClick(null, 2, 2);
@@ -96,9 +91,15 @@ public class PayCentreTest extends LoggedInTestCase {
         assertFalse(hasEvent("paySuccess:"));
     }
 
+    /** The game's pay(...) for this order, and the pay centre it opens. */
+    private Primary$DialogPluginActivity payCentre(String amount, String productId, String custom) {
+        game.pay(amount, productId, custom);
+        return waitForActivity(Primary$DialogPluginActivity.class);
+    }
+
     /** A voucher code the player exchanged earlier (J19). */
     private void exchangeVoucher(String code) throws Exception {
-        post("Api/exchangeVoucher", "voucher=" + code + "&accessToken=" + UserSession.getCurrentUser().getAccessToken());
+        serverPost("exchangeVoucher", "voucher", code, "accessToken", accessToken());
     }
 
     /** Closes the pay centre and confirms, as a player who changed their mind. */

@@ -1,62 +1,41 @@
 package com.peldenia.mesh.fragment;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
-import com.peldenia.mesh.database.ServiceCenterHolder;
+import com.peldenia.mesh.bean.FloatItemInfo;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.floatview.LogoFloatView;
-import com.peldenia.mesh.manager.ActivityLauncher;
+import com.peldenia.mesh.fragment.account.AccountHomeFragment;
+import com.peldenia.mesh.fragment.account.AccountUpPasswordFragment;
 
-import org.junit.Before;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import example.game.ExampleGameActivity;
 import example.game.HostTestCase;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A player who has an account on the stand-in server, logs in through the SDK's login dialog and
- * opens the float menu (Husband$TransPluginActivity) through the SDK's own launcher with the menu
- * items the server gave the float ball.
+ * The float menu: a player who has an account on the stand-in server logs in through the SDK's
+ * login dialog and taps the float ball, which opens Husband$TransPluginActivity through the SDK's
+ * own launcher with the menu items the server gave the ball.
  */
-@Config(shadows = NullStateWebViewShadow.class)
 public abstract class MenuTestCase extends HostTestCase {
 
-    protected static final String ACCOUNT = "player1";
-    protected static final String PASSWORD = "secret123";
-
-    protected ExampleGameActivity game;
-
-    /** A fresh process: no float menu items or service centre kept from an earlier test's server. */
-    @Before
-    public void freshSession() {
-        UserSession.setFloatInfo(null);
-        ServiceCenterHolder.getInstance().setServiceCenter(null);
-    }
+    protected static final String ACCOUNT = "player01";
 
     /**
      * One pass of the main looper that also lets 50 ms of the device's clock go by, so the menu's
@@ -69,73 +48,73 @@ public abstract class MenuTestCase extends HostTestCase {
         super.idle();
     }
 
-    /** The stand-in server already knows this player (made there as a fixture, not through the SDK). */
-    protected void haveAccount() throws Exception {
-        post("Api/regAccount", "account=" + ACCOUNT + "&password=" + PASSWORD + "&usePassword=true");
+    /** The player, registered and logged in, with the float menu open. */
+    protected Husband$TransPluginActivity loggedInMenu() throws Exception {
+        logInAs(ACCOUNT);
+        return openMenu();
     }
 
-    protected String post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        byte[] body = c.getInputStream().readAllBytes();
-        return new String(body, StandardCharsets.UTF_8);
+    /** Taps the float ball as a finger does, once it has its menu items (before, it only asks to wait), and waits for the menu. */
+    protected Husband$TransPluginActivity openMenu() {
+        waitFor("float ball and its items", () -> floatView(LogoFloatView.class) != null && UserSession.getFloatInfo() != null);
+        View ball = floatView(LogoFloatView.class);
+        long t = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        return waitForActivity(Husband$TransPluginActivity.class);
     }
 
-    /** Starts the game and logs in with account and password on the SDK's login dialog. */
-    protected void login() throws Exception {
-        haveAccount();
-        Dialog d = startToLoginDialog();
-        game = (ExampleGameActivity) activities.get(0);
-        type(d.getWindow().getDecorView(), "acre_loginaccount", ACCOUNT);
-        type(d.getWindow().getDecorView(), "acre_loginpassword", PASSWORD);
-        click(d.getWindow().getDecorView(), "acre_login");
-        waitFor("login", () -> {
-            acceptPrompt();
-            return hasEvent("loginSuccess:") || hasEvent("loginFailed:");
-        });
-        if (!hasEvent("loginSuccess:")) {
-            throw new AssertionError("login failed: " + ExampleGameActivity.EVENTS);
-        }
+    /** Taps the menu item at this place of the menu bar (the item itself holds the listener). */
+    protected void pickModule(Husband$TransPluginActivity menu, int index) {
+        ViewGroup bar = find(root(menu), "acre_float_main_menuitem_body");
+        bar.getChildAt(index).performClick();
+        idle();
     }
 
-    /** Logs in and opens the float menu with the float ball's items, as a tap on the ball does. */
-    protected Husband$TransPluginActivity openMenu() throws Exception {
-        login();
-        return menu();
-    }
-
-    /** Opens the float menu of the logged-in player with the float ball's items. */
-    protected Husband$TransPluginActivity menu() {
-        waitFor("float ball items", () -> UserSession.getFloatInfo() != null);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(LogoFloatView.MENU_ITEM_LISTS,
-                new ArrayList<>(UserSession.getFloatInfo().getFloatBallAnother()));
-        ActivityLauncher.launchTransPage(game, bundle);
-        waitFor("menu", () -> topActivity() instanceof Husband$TransPluginActivity);
-        return (Husband$TransPluginActivity) topActivity();
-    }
-
-    /** Taps the menu item of this module type ("5" welfare, "7" service, ...). */
-    protected void tapModule(Husband$TransPluginActivity menu, String moduleType) {
-        List<?> items = UserSession.getFloatInfo().getFloatBallAnother();
-        ViewGroup body = find(menu.getWindow().getDecorView(), "acre_float_main_menuitem_body");
+    /** Taps the menu item of this module type ("3" gifts, "5" welfare, "7" service, ...). */
+    protected void pickModule(Husband$TransPluginActivity menu, String moduleType) {
+        List<FloatItemInfo> items = UserSession.getFloatInfo().getFloatBallAnother();
         for (int i = 0; i < items.size(); i++) {
-            if (moduleType.equals(((com.peldenia.mesh.bean.FloatItemInfo) items.get(i)).getModuleType())) {
-                View item = body.getChildAt(i);
-                if (!item.hasOnClickListeners()) {
-                    item = ((ViewGroup) item).getChildAt(0);
-                }
-                item.performClick();
-                idle();
+            if (moduleType.equals(items.get(i).getModuleType())) {
+                pickModule(menu, i);
                 return;
             }
         }
         throw new AssertionError("no menu item " + moduleType);
+    }
+
+    /** The logged player's account centre, the menu's first module, once it shows the user. */
+    protected AccountHomeFragment accountHome() throws Exception {
+        loggedInMenu();
+        AccountHomeFragment home = waitShown(AccountHomeFragment.class);
+        waitFor("user shown", () -> !TextUtils.isEmpty(text(home.getView(), "acre_account_tv_account_main_id")));
+        return home;
+    }
+
+    /** On the account centre's password page: types the old password and the new one twice, and submits; returns the page. */
+    protected AccountUpPasswordFragment changePassword(AccountHomeFragment home, String oldPassword, String newPassword) {
+        AccountUpPasswordFragment up = open(home, "acre_account_tv_account_main_pasd", AccountUpPasswordFragment.class);
+        View page = up.getView();
+        type(page, "acre_uppasswd_et_account_main_uppassword_oldpassword", oldPassword);
+        type(page, "acre_uppasswd_et_account_main_uppassword_newpassword", newPassword);
+        type(page, "acre_uppasswd_et_account_main_uppassword_new2password", newPassword);
+        click(page, "acre_uppasswd_tv_account_main_uppassword_commit");
+        return up;
+    }
+
+    /** Taps an entry of a page and waits for the page it opens. */
+    protected <T extends Fragment> T open(Fragment from, String idName, Class<T> page) {
+        click(from.getView(), idName);
+        return waitShown(page);
+    }
+
+    /** Waits until a page has closed (the menu removes a closed page 400 ms after it slides away). */
+    protected void waitClosed(Fragment page) {
+        waitFor(page.getClass().getSimpleName() + " closed", () -> {
+            pass(100);
+            return !page.isAdded();
+        });
     }
 
     /** The newest fragment of this type the menu shows (in any page's child stack), or null. */
@@ -168,15 +147,6 @@ public abstract class MenuTestCase extends HostTestCase {
     protected <T extends Fragment> T waitShown(Class<T> type) {
         waitFor(type.getSimpleName(), () -> shown(type) != null);
         return shown(type);
-    }
-
-    /** The text of the newest toast, also of the SDK's own toasts that carry a layout. */
-    protected static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            return texts(toast.getView());
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** All texts under a view, joined by spaces. */
@@ -217,23 +187,5 @@ public abstract class MenuTestCase extends HostTestCase {
         View view = list.getAdapter().getView(position, null, list);
         list.performItemClick(view, position, list.getAdapter().getItemId(position));
         idle();
-    }
-
-    protected String text(View root, String id) {
-        return ((TextView) find(root, id)).getText().toString();
-    }
-
-    /**
-     * A finger pulling a view down by this many pixels and letting go, as real touch events sent
-     * to the view (e.g. a PullToRefreshLayout).
-     */
-    public static void pullDown(View view, int pixels) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 20; y <= pixels + 10; y += 10) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + pixels + 20, MotionEvent.ACTION_UP, x, pixels + 10, 0));
     }
 }

@@ -1,13 +1,13 @@
 package com.peldenia.pack.components;
 
-import com.peldenia.mesh.activity.LoggedInTestCase;
 import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
 import com.sybevio.app.sdk.framework.PoolPayInfo;
 import com.sybevio.app.sdk.framework.PoolPayListener;
 import com.sybevio.app.sdk.framework.PoolSdkHelper;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+
+import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,19 +17,19 @@ import static org.junit.Assert.assertFalse;
  * parameters checked (NetworkUtils.checkPayParams), no second pay within 2 s of the last, and an
  * order the server refuses reaches the game as payFailed.
  */
-public class PayComponentTest extends LoggedInTestCase {
+public class PayComponentTest extends HostTestCase {
 
     @Test
     public void payBeforeLoginIsRefused() throws Exception {
         startToLoginDialog();
-        game().pay("4.99", "com.standin.gold500", "cp-0");
+        game.pay("4.99", "com.standin.gold500", "cp-0");
         waitFor("pay refused", () -> hasEvent("payFailed:"));
         assertEquals("payFailed:cp-0 not logged in", event("payFailed:"));
     }
 
     @Test
     public void anOrderTheServerRefusesIsReportedAsPayFailed() throws Exception {
-        logIn("rules01");
+        logInAs("rules01");
         game.pay("0", "com.standin.gold500", "cp-5");
         waitFor("pay refused", () -> hasEvent("payFailed:"));
         assertEquals("payFailed:cp-5 postAmount must be positive", event("payFailed:"));
@@ -37,22 +37,18 @@ public class PayComponentTest extends LoggedInTestCase {
 
     @Test
     public void refusedPayParamsHoldBackTheNextPayFor2Seconds() throws Exception {
-        logIn("rules02");
+        logInAs("rules02");
         payWithoutProductName();
-        waitFor("params refused", () -> string("acre_jhjava_function_pay_params").equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("params refused", () -> string("acre_jhjava_function_pay_params").equals(lastToast()));
 
         game.pay("4.99", "com.standin.gold500", "cp-7");
-        waitFor("throttled", () -> string("acre_jhjava_pay_time").equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("throttled", () -> string("acre_jhjava_pay_time").equals(lastToast()));
         assertFalse(topActivity() instanceof Primary$DialogPluginActivity);
 
         Thread.sleep(2100); // the throttle reads the wall clock
         game.pay("4.99", "com.standin.gold500", "cp-8");
         waitForActivity(Primary$DialogPluginActivity.class);
         assertFalse(hasEvent("paySuccess:"));
-    }
-
-    private example.game.ExampleGameActivity game() {
-        return (example.game.ExampleGameActivity) activities.get(0);
     }
 
     /** A game that forgets the product name. */

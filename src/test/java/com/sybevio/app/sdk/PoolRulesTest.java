@@ -1,17 +1,13 @@
 package com.sybevio.app.sdk;
 
-import com.peldenia.mesh.manager.DialogManager;
 import com.sybevio.app.sdk.framework.PoolLoginChecker;
 import com.sybevio.app.sdk.framework.PoolLoginInfo;
 import com.sybevio.app.sdk.framework.PoolLoginListener;
 import com.sybevio.app.sdk.framework.PoolSdkConfig;
 import com.sybevio.app.sdk.framework.PoolSdkHelper;
 
-import org.junit.After;
 import org.junit.Test;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,13 +24,6 @@ import static org.junit.Assert.assertTrue;
  * the order request when the server refuses or does not answer.
  */
 public class PoolRulesTest extends HostTestCase {
-
-    /** The SDK's singletons outlive a test: close the login dialog the game opened. */
-    @After
-    public void closeSdkScreens() {
-        DialogManager.getInstance().dismissAllDialogs();
-        idle();
-    }
 
     @Test
     public void configGivesEmptyForAMissingKeyAndTakesTheServerSetting() {
@@ -91,12 +80,5 @@ public class PoolRulesTest extends HostTestCase {
         }
         assertTrue(event("payFailed:"), event("payFailed:").startsWith("payFailed:cp-3 java.net.ConnectException"));
         assertFalse(hasEvent("paySuccess:"));
-    }
-
-    /** A port on this machine that nothing listens on. */
-    private static int closedPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
     }
 }

@@ -1,37 +1,23 @@
 package com.sybevio.app.sdk;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.view.WindowManager;
 import android.webkit.WebView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
 import com.peldenia.mesh.floatview.LogoFloatView;
-import com.peldenia.mesh.manager.DialogManager;
-import com.peldenia.mesh.manager.FloatViewManager;
 import com.peldenia.pack.open.AcreOSApi;
 import com.sybevio.app.sdk.framework.PoolSdkHelper;
 import com.sybevio.app.sdk.framework.h5.PoolH5Interface;
 import com.sybevio.app.sdk.plugin.PoolProxyPlugin;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowView;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.Permission;
@@ -40,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import example.game.ExampleGameActivity;
 import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
@@ -54,30 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class PoolSdkHelperTest extends HostTestCase {
 
-    private ExampleGameActivity game;
     private String userName;
     private String accessToken;
-
-    /**
-     * After login the SDK animates a view it adds straight to the window (TopWarnFloatView);
-     * Robolectric's stand-in animation runner casts such a view's parent (a ViewRootImpl) to View.
-     */
-    @Before
-    public void realViewAnimations() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    /**
-     * The SDK's singletons outlive a test (one class loader for the class); a leftover login dialog
-     * would be dismissed late and take the next test's new one with it (LoginDialog.onDismiss).
-     */
-    @After
-    public void closeSdkScreens() {
-        DialogManager.getInstance().dismissAllDialogs();
-        FloatViewManager.getInstance().removeAllFloats();
-        idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void initSucceedsAfterAgreement() {
@@ -128,10 +91,10 @@ public class PoolSdkHelperTest extends HostTestCase {
             return topActivity() instanceof Primary$DialogPluginActivity;
         });
         assertTrue(server.served().contains("/pool/payorder/demogame/acreos/1"));
-        JSONArray records = new JSONObject(post("Api/searchPayRecordList", "accessToken=" + accessToken))
-                .getJSONObject("data").getJSONArray("list");
-        assertEquals("0.99", records.getJSONObject(0).getString("recharge_amount"));
-        assertEquals(0, records.getJSONObject(0).getInt("recharge_mode"));
+        JsonObject record = serverPost("searchPayRecordList", "accessToken", accessToken)
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("0.99", record.get("recharge_amount").getAsString());
+        assertEquals(0, record.get("recharge_mode").getAsInt());
         assertFalse(hasEvent("paySuccess:"));
     }
 
@@ -139,11 +102,11 @@ public class PoolSdkHelperTest extends HostTestCase {
     public void submitRoleDataReachesTheServer() throws Exception {
         logIn();
         game.submitRoleData("1");
-        waitFor("role on the server", () -> roles().length() > 0);
-        JSONObject role = roles().getJSONObject(0);
-        assertEquals("r1", role.getString("role_id"));
-        assertEquals("Hero", role.getString("role_name"));
-        assertEquals("10", role.getString("role_level"));
+        waitFor("role on the server", () -> roles().size() > 0);
+        JsonObject role = roles().get(0).getAsJsonObject();
+        assertEquals("r1", role.get("role_id").getAsString());
+        assertEquals("Hero", role.get("role_name").getAsString());
+        assertEquals("10", role.get("role_level").getAsString());
     }
 
     /**
@@ -173,12 +136,12 @@ public class PoolSdkHelperTest extends HostTestCase {
     @Test
     public void lifecycleReachesTheChannelAndThePlugins() throws Exception {
         logIn();
-        waitFor("float ball", () -> floatBallShown());
+        waitFor("float ball", () -> floatView(LogoFloatView.class) != null);
         Recorder plugin = installPlugin();
         PoolSdkHelper.onPause(game);
-        assertFalse(floatBallShown());
+        assertNull(floatView(LogoFloatView.class));
         PoolSdkHelper.onResume(game);
-        waitFor("float ball again", () -> floatBallShown());
+        waitFor("float ball again", () -> floatView(LogoFloatView.class) != null);
         assertEquals("onPause, onResume", String.join(", ", plugin.calls));
     }
 
@@ -188,7 +151,7 @@ public class PoolSdkHelperTest extends HostTestCase {
         Recorder plugin = installPlugin();
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("level", 3);
-        PoolSdkHelper.trackEvent(game(), "level_up", values);
+        PoolSdkHelper.trackEvent(game, "level_up", values);
         assertEquals("trackEvent level_up {level=3}", String.join(", ", plugin.calls));
     }
 
@@ -211,8 +174,8 @@ public class PoolSdkHelperTest extends HostTestCase {
     @Test
     public void h5BridgeAnswersJavaScript() throws Exception {
         startGame();
-        WebView web = new WebView(game());
-        PoolH5Interface.getInstance().initGameJavaScriptInterface(game(), web);
+        WebView web = new WebView(game);
+        PoolH5Interface.getInstance().initGameJavaScriptInterface(game, web);
         Object js = shadowOf(web).getJavascriptInterface("PoolAndroidNative");
         JSONObject info = new JSONObject((String) callJs(js, "getSdkInfo"));
         assertEquals("demogame", info.getString("gameSimpleName"));
@@ -225,51 +188,17 @@ public class PoolSdkHelperTest extends HostTestCase {
 
     // ---------------- helpers ----------------
 
-    private ExampleGameActivity game() {
-        return (ExampleGameActivity) activities.get(0);
-    }
-
     /** Registers an account on the stand-in and logs in with it on the SDK's login dialog. */
     private void logIn() throws Exception {
         String account = "player" + System.nanoTime() % 100000;
-        JSONObject user = new JSONObject(post("Api/regAccount",
-                "account=" + account + "&password=secret1&usePassword=true")).getJSONObject("data");
-        userName = user.getString("userName");
-        accessToken = user.getString("accessToken");
-        Dialog login = startToLoginDialog();
-        game = game();
-        View root = login.getWindow().getDecorView();
-        type(root, "acre_loginaccount", account);
-        type(root, "acre_loginpassword", "secret1");
-        click(root, "acre_login");
-        waitFor("login result", () -> hasEvent("loginSuccess:") || hasEvent("loginFailed:"));
+        JsonObject user = registerOnServer(account, PASSWORD);
+        userName = user.get("userName").getAsString();
+        accessToken = user.get("accessToken").getAsString();
+        logIn(account, PASSWORD);
     }
 
-    private JSONArray roles() throws Exception {
-        return new JSONObject(post("Api/fetchRoles", "accessToken=" + accessToken)).getJSONArray("data");
-    }
-
-    private String post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private boolean floatBallShown() {
-        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
-            if (v instanceof LogoFloatView) {
-                return true;
-            }
-        }
-        return false;
+    private JsonArray roles() throws Exception {
+        return serverPost("fetchRoles", "accessToken", accessToken).getAsJsonArray("data");
     }
 
     /** A plugin as a game lists it in pool_plugin_config.json, added to the list init loaded. */

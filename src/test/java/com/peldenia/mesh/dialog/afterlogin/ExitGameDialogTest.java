@@ -3,9 +3,9 @@ package com.peldenia.mesh.dialog.afterlogin;
 import android.app.Dialog;
 import android.widget.ImageView;
 
-import com.peldenia.mesh.activity.LoggedInTestCase;
-
 import org.junit.Test;
+
+import example.game.HostTestCase;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +15,11 @@ import static org.junit.Assert.assertTrue;
  * the server gives (getCarouselImage); "cancel" closes it and the game goes on. "Exit" is not
  * pressed here: after the exit callback it kills the process (killProcess, System.exit).
  */
-public class ExitGameDialogTest extends LoggedInTestCase {
+public class ExitGameDialogTest extends HostTestCase {
 
     @Test
     public void theExitDialogShowsTheCarouselAndCancelKeepsTheGame() throws Exception {
-        logIn("leaver01");
+        logInAs("leaver01");
         game.showExitDialog();
         waitFor("exit dialog", () -> latestDialog() instanceof ExitGameDialog && latestDialog().isShowing());
         Dialog exit = latestDialog();

@@ -5,25 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.peldenia.mesh.manager.DialogManager;
 
-import com.peldenia.mesh.fragment.FreshSandboxRunner;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 
 import example.game.ExampleGameActivity;
 import example.game.HostTestCase;
@@ -34,30 +20,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6–J8, J13: logging in on the SDK's login dialog, the next start's token login, third-party sign-in, forgotten passwords. */
-@RunWith(FreshSandboxRunner.class)
 public class LoginDialogTest extends HostTestCase {
 
     private static final String ACCOUNT = "player01";
     private static final String EMAIL = "player01@standin.test";
-    private static final String PASSWORD = "secret123";
-
-    /** The top banner animates itself as a window's root view, which Robolectric's own animation runner cannot (a device can). */
-    @Before
-    public void realViewAnimations() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void shadowViewAnimations() {
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     /** J6: the right account and password log the game in. */
     @Test
     public void accountAndPasswordLogTheGameIn() throws Exception {
-        register(ACCOUNT, PASSWORD);
-        logIn(startToLoginDialog(), ACCOUNT, PASSWORD);
-        waitFor("login", () -> hasEvent("loginSuccess:"));
+        logInAs(ACCOUNT);
         assertTrue(server.served().contains("loginByUsername 0"));
     }
 
@@ -84,7 +55,7 @@ public class LoginDialogTest extends HostTestCase {
     /** J7: the next start logs in with the saved token, without the login dialog. */
     @Test
     public void nextStartLogsInWithTheSavedToken() throws Exception {
-        loggedIn();
+        logInAs(ACCOUNT);
         startAgain();
         waitFor("token login", () -> hasEvent("loginSuccess:"));
         assertEquals(1, shownLoginDialogs());
@@ -94,7 +65,7 @@ public class LoginDialogTest extends HostTestCase {
     /** J7: an expired access token is refreshed and the next start still logs in. */
     @Test
     public void expiredTokenIsRefreshedOnTheNextStart() throws Exception {
-        loggedIn();
+        logInAs(ACCOUNT);
         assertTrue(server.expireTokensOf(ACCOUNT) > 0);
         startAgain();
         waitFor("token login", () -> hasEvent("loginSuccess:"));
@@ -112,7 +83,7 @@ public class LoginDialogTest extends HostTestCase {
         assertEquals(1, icons.getChildCount());
         icons.getChildAt(0).performClick();
         idle();
-        assertEquals(string("acre_uninstall_google_server_tips"), toast());
+        assertEquals(string("acre_uninstall_google_server_tips"), lastToast());
         assertTrue(login.isShowing());
         assertFalse(hasEvent("loginSuccess:") || hasEvent("loginFailed:"));
     }
@@ -135,7 +106,7 @@ public class LoginDialogTest extends HostTestCase {
      */
     @Test
     public void passwordResetByEmailLetsTheNewPasswordIn() throws Exception {
-        register(EMAIL, PASSWORD);
+        registerOnServer(EMAIL, PASSWORD);
         startToLoginDialog();
         DialogManager.getInstance().dismissLoginTipDialog();
         DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
@@ -150,36 +121,6 @@ public class LoginDialogTest extends HostTestCase {
         waitFor("login dialog again", () -> dialogShowing("acre_login") && latestDialog() instanceof LoginDialog);
         assertEquals("newsecret456", ((TextView) find(latestDialog(), "acre_loginpassword")).getText().toString());
         click(latestDialog().getWindow().getDecorView(), "acre_login");
-        waitFor("login", () -> hasEvent("loginSuccess:"));
-    }
-
-    /** An account with a password, as the registration screens make it. */
-    private void register(String account, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "Api/regAccount").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(("account=" + URLEncoder.encode(account, "UTF-8") + "&password="
-                + URLEncoder.encode(password, "UTF-8") + "&usePassword=true").getBytes("UTF-8"));
-        InputStream in = c.getInputStream();
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        int n;
-        while ((n = in.read(chunk)) > 0) {
-            reply.write(chunk, 0, n);
-        }
-        assertTrue(reply.toString("UTF-8"), reply.toString("UTF-8").contains("\"state\":\"0\""));
-    }
-
-    private void logIn(Dialog login, String account, String password) {
-        View root = login.getWindow().getDecorView();
-        type(root, "acre_loginaccount", account);
-        type(root, "acre_loginpassword", password);
-        click(root, "acre_login");
-    }
-
-    private void loggedIn() throws Exception {
-        register(ACCOUNT, PASSWORD);
-        logIn(startToLoginDialog(), ACCOUNT, PASSWORD);
         waitFor("login", () -> hasEvent("loginSuccess:"));
     }
 
@@ -202,15 +143,5 @@ public class LoginDialogTest extends HostTestCase {
             }
         }
         return n;
-    }
-
-    /** The text of the SDK's toast (one shared toast with its own view, ToastUtil). */
-    private String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView text = find(toast.getView(), "acre_pay_toast_message_tv");
-        return text.getText().toString();
     }
 }

@@ -1,20 +1,10 @@
 package com.peldenia.mesh.dialog.beforelogin;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
-import com.peldenia.mesh.sdk.AcreGame;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowView;
-import org.robolectric.shadows.ShadowToast;
 
 import example.game.ExampleGameActivity;
-import example.game.HostTestCase;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,20 +14,7 @@ import static org.junit.Assert.assertTrue;
  * is logged in and the game gets loginSuccess. Also the account server's rule that the password
  * registered is the one that logs in.
  */
-public class RegisterTest extends HostTestCase {
-
-    /** The top banner animates a window's root view, which Robolectric's stand-in animation runner can't. */
-    @Before
-    public void realViewAnimations() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    /** Ends the session as the SDK's own logout does, so no dialog, float view or timer outlives the test. */
-    @After
-    public void logOutOfSdk() {
-        AcreGame.logoutAccount();
-        idle();
-    }
+public class RegisterTest extends RegistrationTestCase {
 
     @Test
     public void registersByPhoneAndLogsIn() {
@@ -75,7 +52,6 @@ public class RegisterTest extends HostTestCase {
     public void loginTakesOnlyTheRegisteredPassword() {
         registerByAccount("hero01", "secret77");
         waitFor("login success", () -> hasEvent("loginSuccess:"));
-        ExampleGameActivity game = (ExampleGameActivity) activities.get(0);
         game.logout();
         waitFor("logout", () -> hasEvent("logout:"));
         ExampleGameActivity.EVENTS.clear();
@@ -85,62 +61,13 @@ public class RegisterTest extends HostTestCase {
         click(latestDialog().getWindow().getDecorView(), "acre_logining_img_switch_account");
         waitFor("login dialog", () -> dialogShowing("acre_login"));
 
-        logIn("hero01", "wrong77");
+        fillLogin(latestDialog(), "hero01", "wrong77");
         waitFor("wrong password refused", () -> "account or password is wrong".equals(lastToast())
                 && dialogShowing("acre_login"));
         assertTrue(hasEvent("loginFailed:"));
         assertFalse(hasEvent("loginSuccess:"));
 
-        logIn("hero01", "secret77");
+        fillLogin(latestDialog(), "hero01", "secret77");
         waitFor("login success", () -> hasEvent("loginSuccess:"));
-    }
-
-    // ---------------- helpers ----------------
-
-    /** From the login dialog, taps a registration link and returns the root of the dialog it opens. */
-    private View openFromLogin(String link, String idInNewDialog) {
-        Dialog login = startToLoginDialog();
-        click(login.getWindow().getDecorView(), link);
-        waitFor(link, () -> dialogShowing(idInNewDialog));
-        return latestDialog().getWindow().getDecorView();
-    }
-
-    private void registerByAccount(String account, String password) {
-        View root = openFromLogin("acre_tv_register_one", "acre_reg_account_et_account");
-        type(root, "acre_reg_account_et_account", account);
-        type(root, "acre_reg_account_et_password", password);
-        click(root, "acre_reg_account_register");
-    }
-
-    private void logIn(String account, String password) {
-        View root = latestDialog().getWindow().getDecorView();
-        type(root, "acre_loginaccount", account);
-        type(root, "acre_loginpassword", password);
-        click(root, "acre_login");
-    }
-
-    /** The second step of phone and e-mail registration: types the password and submits it. */
-    private void submitPassword(String password) {
-        waitFor("password step", () -> dialogShowing("acre_reset_loginpassword2"));
-        View next = latestDialog().getWindow().getDecorView();
-        type(next, "acre_reset_loginpassword2", password);
-        click(next, "acre_reset_login2");
-    }
-
-    /** Opens the user agreement from the phone registration dialog and agrees to it. */
-    private void agreeToTerms(View root) {
-        click(root, "acre_tv_agreement_text");
-        waitFor("agreement", () -> dialogShowing("acre_agree"));
-        click(latestDialog().getWindow().getDecorView(), "acre_agree");
-        assertTrue(((CheckBox) find(root, "acre_cb_regist_phone")).isChecked());
-    }
-
-    /** The text of the SDK's latest toast (a custom view), or null. */
-    private String lastToast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        TextView text = find(ShadowToast.getLatestToast().getView(), "acre_pay_toast_message_tv");
-        return text.getText().toString();
     }
 }

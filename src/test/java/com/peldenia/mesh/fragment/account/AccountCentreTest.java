@@ -3,9 +3,8 @@ package com.peldenia.mesh.fragment.account;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.database.UserSession;
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
 
@@ -15,18 +14,11 @@ import static org.junit.Assert.assertEquals;
  * J18, the account centre (menu module 2): the home page shows the logged player, and its pages
  * change the nickname, the password, the real-name data and the bound e-mail on the server.
  */
-public class AccountCentreTest extends LoggedMenuTestCase {
-
-    private AccountHomeFragment home;
-
-    private void openHome() throws Exception {
-        Husband$TransPluginActivity menu = loggedInMenu();
-        home = accountHome(menu);
-    }
+public class AccountCentreTest extends MenuTestCase {
 
     @Test
     public void homeShowsThePlayerAndTheEditedNicknameIsSaved() throws Exception {
-        openHome();
+        AccountHomeFragment home = accountHome();
         assertEquals(ACCOUNT, text(home.getView(), "acre_account_tv_account_main_nickname"));
         assertEquals(UserSession.getCurrentUser().getUserName(), text(home.getView(), "acre_account_tv_account_main_id"));
 
@@ -43,13 +35,8 @@ public class AccountCentreTest extends LoggedMenuTestCase {
 
     @Test
     public void changedPasswordLogsInOnTheServer() throws Exception {
-        openHome();
-        AccountUpPasswordFragment up = open(home, "acre_account_tv_account_main_pasd", AccountUpPasswordFragment.class);
-        View page = up.getView();
-        type(page, "acre_uppasswd_et_account_main_uppassword_oldpassword", PASSWORD);
-        type(page, "acre_uppasswd_et_account_main_uppassword_newpassword", "newpass456");
-        type(page, "acre_uppasswd_et_account_main_uppassword_new2password", "newpass456");
-        click(page, "acre_uppasswd_tv_account_main_uppassword_commit");
+        AccountHomeFragment home = accountHome();
+        AccountUpPasswordFragment up = changePassword(home, PASSWORD, "newpass456");
 
         waitFor("new password works", () -> "0".equals(serverPost("loginByUsername", "account", ACCOUNT,
                 "password", "newpass456").get("state").getAsString()));
@@ -59,7 +46,7 @@ public class AccountCentreTest extends LoggedMenuTestCase {
 
     @Test
     public void realNameVerifyIsSavedAndShownOnHome() throws Exception {
-        openHome();
+        AccountHomeFragment home = accountHome();
         assertEquals(string("ylgame_java_fragment_account_home_renzheng_no"), text(home.getView(), "acre_account_tv_account_main_verify"));
         AccountVerifyFragment verify = open(home, "acre_account_tv_account_main_verify", AccountVerifyFragment.class);
         View page = verify.getView();
@@ -76,7 +63,7 @@ public class AccountCentreTest extends LoggedMenuTestCase {
 
     @Test
     public void emailIsBoundWithTheCodeSentToIt() throws Exception {
-        openHome();
+        AccountHomeFragment home = accountHome();
         AccountBindFragment bind = open(home, "acre_account_tv_account_main_bind", AccountBindFragment.class);
         View page = bind.getView();
         type(page, "acre_acbind_et_account_main_bind_email", "player01@mail.test");

@@ -3,7 +3,7 @@ package com.peldenia.mesh.fragment.account;
 import android.app.Dialog;
 
 import com.peldenia.mesh.dialog.afterlogin.LogoutConfirmDialog;
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
 
@@ -13,11 +13,11 @@ import static org.junit.Assert.assertEquals;
  * J21, deleting the account: the three Write pages and the confirmation; the server marks the
  * account for deletion and confirming logs the player out.
  */
-public class AccountDeletionTest extends LoggedMenuTestCase {
+public class AccountDeletionTest extends MenuTestCase {
 
     @Test
     public void deletionIsSubmittedAndLogsOut() throws Exception {
-        AccountHomeFragment home = accountHome(loggedInMenu());
+        AccountHomeFragment home = accountHome();
         WriteFragment write = open(home, "acre_account_tv_account_main_write", WriteFragment.class);
         WriteTwoFragment two = open(write, "acre_frg_commit", WriteTwoFragment.class);
         type(two.getView(), "acre_write_password", PASSWORD);

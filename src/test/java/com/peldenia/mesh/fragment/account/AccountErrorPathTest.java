@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import com.peldenia.mesh.bean.UserInfo;
 import com.peldenia.mesh.database.UserSession;
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
 
@@ -19,28 +19,18 @@ import static org.junit.Assert.assertTrue;
  * server can't answer, an access token that expires during a list request (refreshed once), and a
  * refresh that fails (the player is logged out).
  */
-public class AccountErrorPathTest extends LoggedMenuTestCase {
+public class AccountErrorPathTest extends MenuTestCase {
 
-    private AccountHomeFragment home;
-
-    private void openHome() throws Exception {
-        home = accountHome(loggedInMenu());
-    }
-
-    private ListView openVouchers() {
+    private ListView openVouchers(AccountHomeFragment home) {
         VouchersFragment vouchers = open(home, "acre_account_tv_account_main_djq", VouchersFragment.class);
         return find(vouchers.getView(), "acre_fravoucher_listview");
     }
 
     @Test
     public void wrongOldPasswordIsRefused() throws Exception {
-        openHome();
-        AccountUpPasswordFragment up = open(home, "acre_account_tv_account_main_pasd", AccountUpPasswordFragment.class);
+        AccountHomeFragment home = accountHome();
+        AccountUpPasswordFragment up = changePassword(home, "notmypass1", "newpass456");
         View page = up.getView();
-        type(page, "acre_uppasswd_et_account_main_uppassword_oldpassword", "notmypass1");
-        type(page, "acre_uppasswd_et_account_main_uppassword_newpassword", "newpass456");
-        type(page, "acre_uppasswd_et_account_main_uppassword_new2password", "newpass456");
-        click(page, "acre_uppasswd_tv_account_main_uppassword_commit");
 
         waitFor("refusal shown", () -> "old password is wrong".equals(lastToast()));
         assertTrue(find(page, "acre_uppasswd_tv_account_main_uppassword_commit").isEnabled());
@@ -49,9 +39,9 @@ public class AccountErrorPathTest extends LoggedMenuTestCase {
 
     @Test
     public void listTheServerCannotAnswerShowsTheErrorView() throws Exception {
-        openHome();
+        AccountHomeFragment home = accountHome();
         server.stop();
-        ListView list = openVouchers();
+        ListView list = openVouchers(home);
         waitFor("error view", () -> find(list.getRootView(), "acre_tv_error_hint") != null
                 && find(list.getRootView(), "acre_tv_error_hint").isShown());
         assertEquals(string("acre_layout_view_errdata_lable"), text(list.getRootView(), "acre_tv_error_hint"));
@@ -60,11 +50,11 @@ public class AccountErrorPathTest extends LoggedMenuTestCase {
 
     @Test
     public void expiredTokenIsRefreshedOnceAndTheListLoads() throws Exception {
-        openHome();
+        AccountHomeFragment home = accountHome();
         serverPost("exchangeVoucher", "accessToken", accessToken(), "voucher", "VOU-5-AAAA");
         String expired = accessToken();
         assertTrue(server.expireToken(expired));
-        ListView list = openVouchers();
+        ListView list = openVouchers(home);
 
         waitFor("vouchers after the refresh", () -> list.getAdapter().getCount() == 1);
         assertNotEquals(expired, accessToken());
@@ -74,13 +64,13 @@ public class AccountErrorPathTest extends LoggedMenuTestCase {
 
     @Test
     public void failedRefreshLogsThePlayerOut() throws Exception {
-        openHome();
+        AccountHomeFragment home = accountHome();
         assertTrue(server.expireToken(accessToken()));
         // The refresh token the SDK keeps is one the server no longer knows (revoked or used elsewhere).
         UserInfo me = UserSession.getCurrentUser();
         me.setRefreshToken("revoked-refresh-token");
         UserSession.setCurrentUser(me);
-        openVouchers();
+        openVouchers(home);
 
         waitFor("game told of the logout", () -> hasEvent("logout:"));
         assertEquals(string("acre_java_tip_token_fail"), lastToast());

@@ -20,7 +20,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,10 +100,7 @@ public class FeedbackTest extends MenuTestCase {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
         assertEquals("image/*", asked.getType());
         File photo = new File(menu.getCacheDir(), "receipt.png");
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        writePng(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), photo);
         shadowOf(menu).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idle();
         assertEquals(2, pictures.getAdapter().getCount());
@@ -112,7 +108,7 @@ public class FeedbackTest extends MenuTestCase {
     }
 
     private FeedbackUploadFragment openUpload() throws Exception {
-        Husband$TransPluginActivity menu = openMenu();
+        Husband$TransPluginActivity menu = loggedInMenu();
         menu.goChildFragmentForword(new FeedbackUploadFragment(UserSession.getCurrentUser()));
         return waitShown(FeedbackUploadFragment.class);
     }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 
 import org.junit.Test;
@@ -13,11 +13,11 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /** J20, pay records: the page lists the player's orders from searchPayRecordList, 30 a page, the next page on a pull up. */
-public class PayRecordTest extends LoggedMenuTestCase {
+public class PayRecordTest extends MenuTestCase {
 
     @Test
     public void recordsArePagedByPullingUp() throws Exception {
-        AccountHomeFragment home = accountHome(loggedInMenu());
+        AccountHomeFragment home = accountHome();
         for (int i = 0; i < 31; i++) {
             serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
         }

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 /** J19, vouchers: the page lists the player's vouchers from the server, and a code exchanged there joins them. */
-public class VouchersTest extends LoggedMenuTestCase {
+public class VouchersTest extends MenuTestCase {
 
     @Test
     public void exchangedCodeIsListed() throws Exception {
-        AccountHomeFragment home = accountHome(loggedInMenu());
+        AccountHomeFragment home = accountHome();
         serverPost("exchangeVoucher", "accessToken", accessToken(), "voucher", "VOU-10-CCCC"); // one the player has already
         VouchersFragment vouchers = open(home, "acre_account_tv_account_main_djq", VouchersFragment.class);
         View page = vouchers.getView();

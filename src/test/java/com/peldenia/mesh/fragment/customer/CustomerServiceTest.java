@@ -23,10 +23,10 @@ public class CustomerServiceTest extends MenuTestCase {
 
     @Test
     public void menuServicePageLoadsTheServersPage() throws Exception {
-        login();
+        logInAs(ACCOUNT);
         waitFor("service centre", () -> ServiceCenterHolder.getInstance().getServiceCenter() != null);
-        Husband$TransPluginActivity menu = menu();
-        tapModule(menu, "7");
+        Husband$TransPluginActivity menu = openMenu();
+        pickModule(menu, "7");
         KefuCommonWebFragment page = waitShown(KefuCommonWebFragment.class);
         WebView web = find(page.getView(), "acre_common_web");
         assertEquals(server.getBaseUrl() + "page/service.html", shadowOf(web).getLastLoadedUrl());
@@ -34,8 +34,7 @@ public class CustomerServiceTest extends MenuTestCase {
 
     @Test
     public void accountServiceListsTheFaq() throws Exception {
-        openMenu();
-        AccountHomeFragment home = waitShown(AccountHomeFragment.class);
+        AccountHomeFragment home = accountHome();
         click(home.getView(), "acre_account_tv_account_main_server");
         CustomerFaqFragment faq = waitShown(CustomerFaqFragment.class);
         ExpandableListView first = firstFaqList(faq.getView());

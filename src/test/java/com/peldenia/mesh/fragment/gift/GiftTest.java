@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
 
@@ -14,19 +14,19 @@ import static org.junit.Assert.assertEquals;
  * J22, the gift centre (menu module 3): the list of gifts, a gift's page, claiming it shows its
  * code, a second claim is refused (a gift is claimed once) and "my gifts" lists it.
  */
-public class GiftTest extends LoggedMenuTestCase {
+public class GiftTest extends MenuTestCase {
 
     @Test
     public void giftIsClaimedOnceAndListedAsMine() throws Exception {
         Husband$TransPluginActivity menu = loggedInMenu();
         pickModule(menu, 1);
-        GiftHomeFragment home = waitForFragment(menu, GiftHomeFragment.class);
+        GiftHomeFragment home = waitShown(GiftHomeFragment.class);
         ListView gifts = find(home.getView(), "acre_fragift_lv_gift_main_list_list");
         waitFor("gift list", () -> gifts.getAdapter().getCount() == 3);
         assertEquals("Starter Pack", text(gifts.getAdapter().getView(0, null, gifts), "acre_itemgift_iv_gift_main_info_name"));
 
         gifts.performItemClick(null, 0, 0);
-        GiftInfoFragment info = waitForFragment(menu, GiftInfoFragment.class);
+        GiftInfoFragment info = waitShown(GiftInfoFragment.class);
         View page = info.getView();
         View claim = find(page, "acre_giftinfo_tv_gift_main_info_getcode");
         waitFor("gift loaded", () -> claim.isEnabled() && claim.getVisibility() == View.VISIBLE);

@@ -3,7 +3,7 @@ package com.peldenia.mesh.fragment.message;
 import android.widget.ListView;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
-import com.peldenia.mesh.fragment.LoggedMenuTestCase;
+import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
 
@@ -13,18 +13,18 @@ import static org.junit.Assert.assertEquals;
  * J23, messages (menu module 4): the list of messages, one message's page, and "read all", which
  * marks them read on the server.
  */
-public class MessageTest extends LoggedMenuTestCase {
+public class MessageTest extends MenuTestCase {
 
     @Test
     public void messageOpensAndReadAllReachesTheServer() throws Exception {
         Husband$TransPluginActivity menu = loggedInMenu();
         pickModule(menu, 2);
-        MessageHomeFragment home = waitForFragment(menu, MessageHomeFragment.class);
+        MessageHomeFragment home = waitShown(MessageHomeFragment.class);
         ListView list = find(home.getView(), "acre_msg_lv_account_main_message_list");
         waitFor("message list", () -> list.getAdapter().getCount() == 3);
 
         list.performItemClick(null, 1, 1);
-        MessageInfoFragment info = waitForFragment(menu, MessageInfoFragment.class);
+        MessageInfoFragment info = waitShown(MessageInfoFragment.class);
         waitFor("message shown", () -> "Server maintenance on Monday."
                 .equals(text(info.getView(), "acre_msginfo_tv_message_main_info_content")));
         click(info.getView(), "acre_msginfo_iv_message_main_info_back");

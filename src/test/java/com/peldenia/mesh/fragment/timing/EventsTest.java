@@ -22,7 +22,7 @@ public class EventsTest extends MenuTestCase {
     /** The events list shows the stand-in's events; an event opens its page in the detail. */
     @Test
     public void eventsAreListedAndOpen() throws Exception {
-        Husband$TransPluginActivity menu = openMenu();
+        Husband$TransPluginActivity menu = loggedInMenu();
         menu.goChildFragmentForword(new HDHomeFragment());
         HDHomeFragment home = waitShown(HDHomeFragment.class);
         ListView events = find(home.getView(), "acre_hdhome_lv_hd");

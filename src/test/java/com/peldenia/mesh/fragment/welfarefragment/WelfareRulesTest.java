@@ -51,8 +51,7 @@ public class WelfareRulesTest extends WelfareTestCase {
     public void emptyCustomTitleIsRefused() throws Exception {
         ListView gears = pickRole(openActivity(2));
         CustomTitleFragment apply = openApplyPage(gears, CustomTitleFragment.class);
-        waitFor("templates", () -> find(apply.getView(), "acre_benefits_apply_confirm_layout").getVisibility() == View.VISIBLE);
-        ListView templates = find(apply.getView(), "acre_benefits_apply_lv_listview");
+        ListView templates = titleTemplates(apply);
         click(apply.getView(), "acre_benefits_apply_confirm");
         assertEquals(string("acre_welfare_call_Fail"), text(row(templates, -1), "acre_benefits_apply_tv_tip_chenghao"));
         assertFalse(server.served().toString().contains("rebateApplyTitle"));

@@ -2,7 +2,6 @@ package com.peldenia.mesh.fragment.welfarefragment;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -55,7 +54,7 @@ public class WelfareTest extends WelfareTestCase {
         ApplyServiceNameFragment apply = openApplyPage(gears, ApplyServiceNameFragment.class);
         type(apply.getView(), "acre_et_apply_sname_name", "Phoenix");
         click(apply.getView(), "acre_tv_apply_submit");
-        waitFor("back on the detail", () -> shown(ApplyServiceNameFragment.class) == null);
+        waitClosed(apply);
 
         ServiceNameApplyListFragment applied = openCheckPage(gears, ServiceNameApplyListFragment.class);
         ListView list = find(applied.getView(), "acre_welfare_center_list");
@@ -68,11 +67,10 @@ public class WelfareTest extends WelfareTestCase {
     public void applyCustomTitleIsListed() throws Exception {
         ListView gears = pickRole(openActivity(2));
         CustomTitleFragment apply = openApplyPage(gears, CustomTitleFragment.class);
-        waitFor("templates", () -> find(apply.getView(), "acre_benefits_apply_confirm_layout").getVisibility() == View.VISIBLE);
-        ListView templates = find(apply.getView(), "acre_benefits_apply_lv_listview");
+        ListView templates = titleTemplates(apply);
         type(row(templates, -1), "acre_benefits_apply_et_chenghao", "Champ");
         click(apply.getView(), "acre_benefits_apply_confirm");
-        waitFor("back on the detail", () -> shown(CustomTitleFragment.class) == null);
+        waitClosed(apply);
 
         openCheckPage(gears, CustomizeTitleMainListFragment.class);
         CustomizeTitleListFragment titles = waitShown(CustomizeTitleListFragment.class);

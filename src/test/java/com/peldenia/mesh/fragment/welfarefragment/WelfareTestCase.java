@@ -45,7 +45,13 @@ abstract class WelfareTestCase extends MenuTestCase {
         TextView submit = find(apply.getView(), "acre_tv_apply_submit");
         assertTrue(submit.isEnabled());
         submit.performClick();
-        waitFor("back on the detail", () -> shown(ApplyWelfareFragment.class) == null);
+        waitClosed(apply);
+    }
+
+    /** The custom title page's list of templates, once the page has them. */
+    ListView titleTemplates(CustomTitleFragment apply) {
+        waitFor("templates", () -> find(apply.getView(), "acre_benefits_apply_confirm_layout").getVisibility() == View.VISIBLE);
+        return find(apply.getView(), "acre_benefits_apply_lv_listview");
     }
 
     /** Taps the gear's "check" and returns the list of this issue tab once it shows rows. */
@@ -65,13 +71,13 @@ abstract class WelfareTestCase extends MenuTestCase {
     }
 
     WelfareDetailFragment openActivity(int position, boolean gameEntersRole) throws Exception {
-        Husband$TransPluginActivity menu = openMenu();
+        Husband$TransPluginActivity menu = loggedInMenu();
         if (gameEntersRole) {
             game.submitRoleData("1");
             waitFor("role on the server", () -> server.served().toString().contains("SubmitRole 0")
                     || server.served().toString().contains("submitGameRole 0"));
         }
-        tapModule(menu, "5");
+        pickModule(menu, "5");
         WelfareCenterFragment center = waitShown(WelfareCenterFragment.class);
         ListView list = find(center.getView(), "acre_welfare_center_list");
         waitFor("welfare list", () -> rows(list) == 3);

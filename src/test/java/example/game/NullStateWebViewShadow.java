@@ -1,4 +1,4 @@
-package com.peldenia.mesh.fragment;
+package example.game;
 
 import android.os.Bundle;
 import android.webkit.WebBackForwardList;

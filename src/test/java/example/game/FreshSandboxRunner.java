@@ -1,4 +1,4 @@
-package com.peldenia.mesh.fragment;
+package example.game;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
