@@ -89,7 +89,6 @@ public abstract class HostTestCase {
         // The SDK animates views it adds to the window itself; Robolectric's stand-in animation
         // runner can't, the real one can.
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
-        com.peldenia.mesh.constant.SwitchConstants.LOG_CAT_SWITCH = true;
         server = new StandInServer(0);
         server.start();
         System.setProperty("acre.server", server.getBaseUrl());
