@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.peldenia.mesh.adapter.FragmentViewPagerAdapter;
+import com.peldenia.mesh.base.BaseHViewPagerFragment;
 import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.fragment.account.AccountMainFragment;
 import com.peldenia.mesh.fragment.gift.GiftMainFragment;
@@ -13,6 +14,7 @@ import com.peldenia.mesh.fragment.message.MessageMainFragment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -32,6 +34,9 @@ public class FloatMenuTest extends MenuTestCase {
         assertEquals(string("acre_layout_home_msg_lable"), text(items.getChildAt(2), "acre_adapter_item_name"));
         ViewPager pages = find(root(menu), "acre_float_view_pager");
         assertTrue(page(pages) instanceof AccountMainFragment);
+        BaseHViewPagerFragment account = (BaseHViewPagerFragment) page(pages);
+        // the pager's own title bar (title, "read all") is shown only by showTitleBar, never over a page
+        assertFalse(account.titleText.isShown() || account.readAllText.isShown());
 
         pickModule(menu, 1);
         assertEquals(1, pages.getCurrentItem());
