@@ -5,7 +5,8 @@
  * State "0" = ok, "1" = refused, "4" = no valid token, "10" = access token expired.
  * Welfare issue status as the SDK's issue tabs ask for it: 0 pending, 3 in progress, 1 issued, 2 failed;
  * an issue of a prop with issueType 3 carries activation codes.
- * Everything is kept in memory; lists come from data.json. No order is ever paid here.
+ * Everything is kept in memory; lists come from data.json. Only a verified Google Play purchase
+ * (verifyGooglePurchase) pays an order.
  */
 package standin.server;
 
@@ -108,6 +109,10 @@ class MeshApi {
     private final List<JsonObject> feedbacks = new ArrayList<JsonObject>();
     private final Map<String, String> feedbackOwners = new HashMap<String, String>();
     final Map<String, Order> orders = new LinkedHashMap<String, Order>();
+    /** Orders by the game's order id that made them. */
+    private final Map<String, Order> gameOrders = new HashMap<String, Order>();
+    /** Google Play purchase tokens that paid an order. */
+    private final Set<String> purchaseTokens = new HashSet<String>();
     private final Map<String, List<JsonObject>> vouchers = new HashMap<String, List<JsonObject>>();
     private final Set<String> usedVoucherCodes = new HashSet<String>();
     private final Map<String, Map<String, JsonObject>> roles = new HashMap<String, Map<String, JsonObject>>();
@@ -231,7 +236,12 @@ class MeshApi {
             case "deleteCancellation": return deleteCancellation(r);
             case "submitCancellation": return submitCancellation(r);
             case "verifyAccountCancellation": return verifyAccountCancellation(r);
-            case "sendPhoneCode": return sendCode(r.get("phone"));
+            case "sendPhoneCode":
+                // The area code goes as digits, e.g. "86" for a shown "+86".
+                if (!r.get("areaCode", "").matches("[0-9]+")) {
+                    throw new Fail("1", "area code is wrong");
+                }
+                return sendCode(r.get("phone"));
             case "checkPhoneCode": return checkPhoneCode(r);
             case "sendEmailCode": return sendCode(r.get("email"));
             case "bindingPhone": return bindingPhone(r);
@@ -552,9 +562,13 @@ class MeshApi {
         return loginReply(a, r);
     }
 
-    /** Token login: an access token (state "10" when it expired) or the account's login token. */
+    /**
+     * Token login: an access token (state "10" when it expired) or the account's login token. The
+     * aggregation mode (LoginController.loginByOpenId) sends the access token as openId and the
+     * refresh token as loginToken.
+     */
     private JsonObject loginWithToken(StandInServer.Request r) throws Fail {
-        String token = r.get("loginToken");
+        String token = r.get("openId") != null ? r.get("openId") : r.get("loginToken");
         Session session = token == null ? null : sessions.get(token);
         if (session != null) {
             if (session.expiresAt < System.currentTimeMillis()) {
@@ -1061,11 +1075,13 @@ class MeshApi {
                 all.add(f);
             }
         }
+        int page = Math.max(1, r.getInt("page", 1));
+        int size = r.getInt("size", 10);
         JsonObject list = new JsonObject();
-        list.add("list", page(all, 1, 0));
-        list.addProperty("current_page", "1");
-        list.addProperty("per_page", String.valueOf(all.size()));
-        list.addProperty("las_page", "1");
+        list.add("list", page(all, page, size));
+        list.addProperty("current_page", String.valueOf(page));
+        list.addProperty("per_page", String.valueOf(size));
+        list.addProperty("las_page", String.valueOf(size > 0 ? Math.max(1, (all.size() + size - 1) / size) : 1));
         list.addProperty("total", String.valueOf(all.size()));
         return ok(list);
     }
@@ -1529,7 +1545,8 @@ class MeshApi {
 
     /**
      * Both deepCreateOrder forms: with "userName" (aggregator order, flat orderid) and with
-     * "payChannel" (pre-order, data PreOrderInfo). A known "order" id is reused. The reply carries both.
+     * "payChannel" (pre-order, data PreOrderInfo). A known "order" id, ours or the game's, gives that
+     * order back. The reply carries both.
      */
     private JsonObject createOrder(StandInServer.Request r) throws Fail {
         Account a = user(r);
@@ -1537,7 +1554,7 @@ class MeshApi {
         if (amount <= 0) {
             throw new Fail("1", "amount must be positive");
         }
-        Order o = r.get("order") == null ? null : orders.get(r.get("order"));
+        Order o = r.get("order") == null ? null : orders.getOrDefault(r.get("order"), gameOrders.get(r.get("order")));
         if (o != null && !o.userName.equals(a.userName)) {
             throw new Fail("1", "order of another user");
         }
@@ -1549,6 +1566,9 @@ class MeshApi {
             o.sign = newToken();
             o.created = now();
             orders.put(o.id, o);
+            if (!empty(r.get("order"))) {
+                gameOrders.put(r.get("order"), o);
+            }
         }
         o.amount = amount;
         o.currency = r.get("currency", game(r).get("currency").getAsString());
@@ -1643,14 +1663,28 @@ class MeshApi {
         }
     }
 
-    /** Google Play purchases can't be checked here: the order stays unpaid. */
+    /**
+     * A Google Play purchase (signedData) pays the SDK's order (developerPayload) once when it is for
+     * the order's product and its token paid nothing before. Its signature can't be checked here.
+     */
     private JsonObject verifyGooglePurchase(StandInServer.Request r) throws Fail {
         Account a = user(r);
-        Order o = r.get("orderId") == null ? null : orders.get(r.get("orderId"));
+        Order o = r.get("developerPayload") == null ? null : orders.get(r.get("developerPayload"));
         if (o == null || !o.userName.equals(a.userName)) {
             throw new Fail("1", "order not found");
         }
-        throw new Fail("1", "purchase could not be verified, order " + o.id + " stays unpaid");
+        JsonElement purchase = JsonParser.parseString(nz(r.get("signedData")));
+        JsonElement product = purchase.isJsonObject() ? purchase.getAsJsonObject().get("productId") : null;
+        if (product == null || !product.getAsString().equals(o.productId)) {
+            throw new Fail("1", "purchase is not for the product of order " + o.id);
+        }
+        if (o.paid || !purchaseTokens.add(r.get("purchaseToken"))) {
+            throw new Fail("1", "purchase already used");
+        }
+        o.paid = true;
+        JsonObject state = new JsonObject();
+        state.addProperty("payState", "1");
+        return ok(state);
     }
 
     private JsonObject reportGooglePayResult(StandInServer.Request r) throws Fail {

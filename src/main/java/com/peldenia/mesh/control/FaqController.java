@@ -18,7 +18,7 @@ import com.raldanor.resloader.ReflectResource;
 import java.lang.reflect.Type;
 
 /**
- * Loads the FAQ list for a type, language, channel and game.
+ * Loads one page of the FAQ list for a type and game.
  */
 public class FaqController extends BaseControl {
     private ActionCallBack faqCallback;
@@ -37,7 +37,7 @@ public class FaqController extends BaseControl {
     /**
      * All parameters are final so the anonymous callback can read them on the background thread.
      */
-    public void loadFaqList(final String faqType,final String language,final String channel,final String game, ActionCallBack callback) {
+    public void loadFaqList(final String page,final String size,final String faqType,final String game, ActionCallBack callback) {
         faqCallback = callback;
         cancelTask();
         faqTask = new RequestTask(mContext, new RequestCallBack() {
@@ -50,7 +50,7 @@ public class FaqController extends BaseControl {
             public Object doInBackground() throws ApiException2 {
                 try {
                     Type accountType = new TypeToken<ResultWrapper<FaqInfoList>>() {}.getType();
-                    ResultWrapper<FaqInfoList> resultInfo = ServerApi.getFaqList(accountType, faqType,language,channel,game);
+                    ResultWrapper<FaqInfoList> resultInfo = ServerApi.getFaqList(accountType, page,size,faqType,game);
                     return resultInfo;
                 } catch (Exception e) {
                     // Reuses the same localized failure text for every exception, so the exception

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.peldenia.mesh.base.BaseControl;
 import com.peldenia.mesh.callback.function.ActionCallBack;
+import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.thread.TextUploadTask;
 import com.peldenia.mesh.util.CryptoUtil;
@@ -61,7 +62,7 @@ public class FeedbackImageControl extends BaseControl {
                             // The folder is the MD5 of the current user name, so a URL for the
                             // same user always lands in the same folder; this needs a logged-in
                             // user or it fails.
-                            String imageUrl = "https://feedback-images.example/FeedbackImage/"
+                            String imageUrl = HXContants.getServerBase("https://feedback-images.example/") + "FeedbackImage/"
                                     + CryptoUtil.md5(UserSession.getCurrentUser().getUserName());
                             // Example: a returned str of "42" gives ".../image_42.jpeg" under that
                             // user's folder.

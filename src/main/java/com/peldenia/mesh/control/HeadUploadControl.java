@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import com.peldenia.mesh.base.BaseControl;
 import com.peldenia.mesh.callback.function.ActionCallBack;
+import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.mesh.thread.ImageUploadTask;
 import com.peldenia.mesh.util.DeviceInfo;
 import com.peldenia.mesh.util.ToastUtil;
@@ -44,9 +45,9 @@ public class HeadUploadControl extends BaseControl {
                             HeadUploadControl.this.callback.onActionResult(2, null);
                         }
                     } else {
-                        // The returned value is placed into a fixed image URL, so the string "abc"
+                        // The returned value is placed into the server's image URL, so the string "abc"
                         // gives ".../image_abc.jpeg".
-                        String url = "https://media.example/CloudPhoto/image_" + data + ".jpeg";
+                        String url = HXContants.getServerBase("https://media.example/") + "CloudPhoto/image_" + data + ".jpeg";
                         if (HeadUploadControl.this.callback != null) {
                             HeadUploadControl.this.callback.onActionResult(1, url);
                         }

@@ -254,15 +254,15 @@ public class LoginController extends BaseControl{
 						if (mustBindPhoneFlag==1){
 							if (infoData.getBindingPhone()!=null&&infoData.getBindingPhone().trim().length()>0){
 								//必须绑定 已绑定
-								DialogManager.getInstance().dismissLoginTipDialog();
+								DialogManager.getInstance().dismissThirdLoginDialog();
 								ControlManager.getInstance().startControlA(mContext,null);
 							}else{
 								//必须绑定 未绑定
-								DialogManager.getInstance().dismissLoginTipDialog();
+								DialogManager.getInstance().dismissThirdLoginDialog();
 								DialogManager.getInstance().showConfirmDialog(mContext);
 							}
 						}else {
-							DialogManager.getInstance().dismissLoginTipDialog();
+							DialogManager.getInstance().dismissThirdLoginDialog();
 							ControlManager.getInstance().startControlA(mContext,null);
 						}
 

@@ -302,8 +302,8 @@ public class ServerApi {
         return post(site(), "getKefuServiceInfo", type);
     }
 
-    public static <T> T getFaqList(Type type, String faqType, String language, String channel, String game) throws Exception {
-        return post(site(), "getFaqList", type, "faqType", faqType, "language", language, "channel", channel, "game", game);
+    public static <T> T getFaqList(Type type, String page, String size, String faqType, String game) throws Exception {
+        return post(site(), "getFaqList", type, "page", page, "size", size, "faqType", faqType, "game", game);
     }
 
     public static <T> T addFeedback(Type type, String feedbackType, String content, ArrayList<PictrueInfo> pictures,

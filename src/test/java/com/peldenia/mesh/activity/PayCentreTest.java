@@ -9,6 +9,8 @@ import android.widget.GridView;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
@@ -19,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J14, paying an order: the game's pay(...) opens the pay centre with the order and the stand-in's
  * pay methods; a method's pay page opens and the order stays unpaid. Then the pay centre's rules:
- * vouchers (AmountUtil sums, a voucher paying it all is method 0) and the wallet (method 5).
+ * vouchers (AmountUtil sums, the pre-order again with a voucher keeps the one order, a voucher paying
+ * it all is method 0) and the wallet (method 5).
  */
 public class PayCentreTest extends HostTestCase {
 
@@ -52,6 +55,8 @@ public class PayCentreTest extends HostTestCase {
         View root = root(centre);
         waitFor("total less the voucher", () -> "7.99".equals(text(root, "acre_pay_tv_fee_detail")));
         assertEquals("-5", text(root, "acre_pay_tv_voucher_amount"));
+        waitFor("pre-order again with the voucher", () -> Collections.frequency(server.served(), "deepCreateOrder 0") == 2);
+        assertEquals(1, serverPost("searchPayRecordList", "accessToken", accessToken()).getAsJsonObject("data").get("total").getAsInt());
         leave(centre);
     }
 

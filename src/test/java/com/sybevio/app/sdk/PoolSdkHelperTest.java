@@ -181,9 +181,10 @@ public class PoolSdkHelperTest extends HostTestCase {
         assertEquals("demogame", info.getString("gameSimpleName"));
         assertEquals("acreos", info.getString("sdkSimpleName"));
         assertEquals("demogame", callJs(js, "commonJsInterface", "getConfigValueByKey", "gamesimplename"));
-        callJs(js, "commonJsInterfaceOnMain", "hasLogout", "");
+        callJs(js, "commonJsInterfaceOnMain", "getConfigValueByKey", "gamesimplename");
         idle();
-        assertEquals("javascript:nativePoolCommonResult(true)", shadowOf(web).getLastEvaluatedJavascript());
+        assertEquals("javascript:nativePoolCommonResult({\"method\":\"getConfigValueByKey\",\"result\":\"demogame\"})",
+                shadowOf(web).getLastEvaluatedJavascript());
     }
 
     // ---------------- helpers ----------------

@@ -289,9 +289,9 @@ public class FindPwdByPhoneDialog extends NoTitleDialog implements View.OnClickL
 			resetTask.cancelTask();
 		}
 		resetTask = new LoginControl(ownerContext);
-		// The reset goes through LoginControl.login with the phone, code, area code and password
+		// The reset goes through LoginControl.login with the phone, password, code and area code
 		// in that order.
-		resetTask.login(phoneStr, codeStr, areaCode, pwdStr, resetCallBack);
+		resetTask.login(phoneStr, pwdStr, codeStr, areaCode, resetCallBack);
 	}
 	
 	private void hideAreaCodePopup() {

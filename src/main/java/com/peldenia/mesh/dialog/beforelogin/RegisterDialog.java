@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.peldenia.mesh.base.NoTitleDialog;
 import com.peldenia.mesh.callback.function.ActionCallBack;
+import com.peldenia.mesh.constant.SwitchConstants;
+import com.peldenia.mesh.control.LoginControl2;
 import com.peldenia.mesh.control.RegisterController;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.manager.DialogManager;
@@ -19,7 +21,8 @@ import com.raldanor.resloader.ReflectResource;
 
 /**
  * Registration by account: takes an account name and a password and registers them through
- * RegisterController, which also logs the new user in. Opened through
+ * RegisterController, or LoginControl2 in aggregation mode (SwitchConstants.JUHE_SWITCH), which
+ * also logs the new user in (to the aggregator too). Opened through
  * DialogManager.showRegisterDialog.
  */
 public class RegisterDialog extends NoTitleDialog implements View.OnClickListener {
@@ -30,6 +33,7 @@ public class RegisterDialog extends NoTitleDialog implements View.OnClickListene
     private EditText passwordInput;
     private Button registerButton;
     private RegisterController task;
+    private LoginControl2 juheTask;
 
     public RegisterDialog(Context context) {
         super(context);
@@ -74,13 +78,7 @@ public class RegisterDialog extends NoTitleDialog implements View.OnClickListene
         }
         DialogManager.getInstance().showMessageDialog(ownerContext,
                 ReflectResource.getInstance(ownerContext).getString("acre_java_dialog_reg_ing"));
-        if (task != null) {
-            task.cancelTask();
-        }
-        task = new RegisterController(ownerContext);
-        // The password is kept with the saved user (last argument true), so the login dialog can
-        // fill it in later.
-        task.register(account, password, null, null, null, true, new ActionCallBack() {
+        ActionCallBack callback = new ActionCallBack() {
             @Override
             public void onActionResult(int resultCode, Object obj) {
                 DialogManager.getInstance().dismissMessageDialog();
@@ -88,7 +86,22 @@ public class RegisterDialog extends NoTitleDialog implements View.OnClickListene
                     DialogManager.getInstance().dismissRegisterDialog();
                 }
             }
-        });
+        };
+        if (SwitchConstants.JUHE_SWITCH) {
+            if (juheTask != null) {
+                juheTask.cancelTask();
+            }
+            juheTask = new LoginControl2(ownerContext);
+            juheTask.login(account, password, null, null, null, true, callback);
+            return;
+        }
+        if (task != null) {
+            task.cancelTask();
+        }
+        task = new RegisterController(ownerContext);
+        // The password is kept with the saved user (last argument true), so the login dialog can
+        // fill it in later.
+        task.register(account, password, null, null, null, true, callback);
     }
 
     @Override
@@ -96,6 +109,9 @@ public class RegisterDialog extends NoTitleDialog implements View.OnClickListene
         super.onDetachedFromWindow();
         if (task != null) {
             task.cancelTask();
+        }
+        if (juheTask != null) {
+            juheTask.cancelTask();
         }
     }
 }

@@ -24,6 +24,7 @@ public class LoginDialogTest extends HostTestCase {
 
     private static final String ACCOUNT = "player01";
     private static final String EMAIL = "player01@standin.test";
+    private static final String PHONE = "13800138000";
 
     /** J6: the right account and password log the game in. */
     @Test
@@ -122,6 +123,48 @@ public class LoginDialogTest extends HostTestCase {
         assertEquals("newsecret456", ((TextView) find(latestDialog(), "acre_loginpassword")).getText().toString());
         click(latestDialog().getWindow().getDecorView(), "acre_login");
         waitFor("login", () -> hasEvent("loginSuccess:"));
+    }
+
+    /** J13: reset by phone with the code the server sent; the new password logs in, the old one no longer does. */
+    @Test
+    public void passwordResetByPhoneLetsOnlyTheNewPasswordIn() throws Exception {
+        View reset = openPhoneReset();
+        type(reset, "acre_et_phone_code", server.lastCodeSentTo(PHONE));
+        type(reset, "acre_loginpassword", "newsecret456");
+        click(reset, "acre_sendPhoneCode");
+        waitFor("login dialog again", () -> latestDialog() instanceof LoginDialog && latestDialog().isShowing());
+        assertEquals("1", serverPost("loginByUsername", "account", PHONE, "password", PASSWORD).get("state").getAsString());
+        fillLogin(latestDialog(), PHONE, "newsecret456");
+        waitFor("login", () -> hasEvent("loginSuccess:"));
+    }
+
+    /** J13: a phone reset with a wrong code is refused; the dialog stays and the old password still logs in. */
+    @Test
+    public void phoneResetWithAWrongCodeIsRefused() throws Exception {
+        View reset = openPhoneReset();
+        type(reset, "acre_et_phone_code", server.lastCodeSentTo(PHONE).equals("111111") ? "222222" : "111111");
+        type(reset, "acre_loginpassword", "newsecret456");
+        click(reset, "acre_sendPhoneCode");
+        waitFor("refusal shown", () -> "verification code is wrong".equals(lastToast()));
+        assertTrue(latestDialog() instanceof FindPwdByPhoneDialog && latestDialog().isShowing());
+        assertEquals("0", serverPost("loginByUsername", "account", PHONE, "password", PASSWORD).get("state").getAsString());
+    }
+
+    /**
+     * The phone reset screen, opened from FindPasswordSelectDialog (opened through DialogManager, as
+     * in the e-mail reset), with a registered phone typed and the code sent to it.
+     */
+    private View openPhoneReset() throws Exception {
+        registerOnServer(PHONE, PASSWORD);
+        startToLoginDialog();
+        DialogManager.getInstance().dismissLoginTipDialog();
+        DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
+        click(latestDialog().getWindow().getDecorView(), "acre_find_password_phone");
+        View reset = latestDialog().getWindow().getDecorView();
+        type(reset, "acre_loginaccount_as_phone", PHONE);
+        click(reset, "acre_getPhoneCode");
+        waitFor("code", () -> server.lastCodeSentTo(PHONE) != null);
+        return reset;
     }
 
     /** The game is closed and started again. */

@@ -1,18 +1,30 @@
 package com.peldenia.mesh.fragment.account;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.fragment.MenuTestCase;
+import com.peldenia.mesh.util.FileUtil;
 
 import org.junit.Test;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J18, the account centre (menu module 2): the home page shows the logged player, and its pages
- * change the nickname, the password, the real-name data and the bound e-mail on the server.
+ * change the nickname and avatar, the password, the real-name data and the bound e-mail on the server.
  */
 public class AccountCentreTest extends MenuTestCase {
 
@@ -27,10 +39,28 @@ public class AccountCentreTest extends MenuTestCase {
         click(page, "acre_accedit_tv_account_main_edit_birthday"); // the page wants a birthday first
         click(latestDialog().getWindow().getDecorView(), "acre_data_btn_confirm");
         type(page, "acre_accedit_et_account_main_edit_ninkname", "Hero Two");
+        click(page, "acre_accedit_iv_account_main_edit_head"); // a new avatar from the gallery, cropped
+        click(latestDialog().getWindow().getDecorView(), "acre_photo_ll_gallery");
+        Activity menu = topActivity();
+        Intent pick = shadowOf(menu).getNextStartedActivityForResult().intent;
+        File photo = new File(menu.getCacheDir(), "face.png");
+        writePng(Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888), photo);
+        shadowOf(menu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        Intent crop = shadowOf(menu).getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // the crop writes the file this names
+        writePng(Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888), new File(FileUtil.getCacheDir(menu), cropped.getLastPathSegment()));
+        shadowOf(menu).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        idle();
         click(page, "acre_accedit_tv_account_main_edit_commit");
 
         waitFor("nickname on home", () -> "Hero Two".equals(text(home.getView(), "acre_account_tv_account_main_nickname")));
         assertEquals("Hero Two", serverUser().get("nikeName").getAsString());
+        String avatar = serverUser().get("avatarPicture").getAsString();
+        assertTrue(avatar, avatar.startsWith(server.getBaseUrl() + "CloudPhoto/image_"));
+        ImageView head = find(home.getView(), "acre_account_iv_account_main_head");
+        waitFor("avatar on home", () -> head.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 30);
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
@@ -83,10 +85,11 @@ public class FeedbackTest extends MenuTestCase {
     /**
      * J31 from the feedback page: the add-picture slot opens SelectPhotoDialog; "gallery" asks the
      * device for an image (a chooser over GET_CONTENT image/*), and the image the gallery returns
-     * is attached to the ticket.
+     * is attached to the ticket. Sent with the ticket, it is kept at the server's picture address,
+     * and the ticket's page loads it from there.
      */
     @Test
-    public void pictureFromTheGalleryIsAttached() throws Exception {
+    public void pictureFromTheGalleryIsAttachedAndSent() throws Exception {
         FeedbackUploadFragment upload = openUpload();
         GridView pictures = find(upload.getView(), "acre_feedback_list_pic");
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
@@ -105,6 +108,22 @@ public class FeedbackTest extends MenuTestCase {
         idle();
         assertEquals(2, pictures.getAdapter().getCount());
         assertEquals(photo.getAbsolutePath(), ((PictrueInfo) pictures.getAdapter().getItem(1)).getLocalPath());
+
+        View page = upload.getView();
+        chooseType(page);
+        type(page, "acre_feedback_et_problem_content", PROBLEM);
+        type(page, "acre_feedback_et_email", "player1@example.com");
+        click(page, "acre_view_err_nomal_retry");
+        ListView tickets = find(waitShown(FeedbackListFragment.class).getView(), "acre_feedbacklist_list");
+        waitFor("tickets", () -> rows(tickets) == 1);
+        tapRow(tickets, 0);
+        GridView sent = find(waitShown(FeedbackDetailFragment.class).getView(), "acre_feedback_detail_list_pic");
+        waitFor("picture listed", () -> sent.getAdapter() != null && sent.getAdapter().getCount() == 1);
+        String url = (String) sent.getAdapter().getItem(0);
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "FeedbackImage/"));
+        ImageView shown = find(sent.getAdapter().getView(0, null, sent), "acre_item_feedback_detail_iv_pic");
+        waitFor("picture loaded", () -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 20);
     }
 
     private FeedbackUploadFragment openUpload() throws Exception {

@@ -5,14 +5,22 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
 import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 
-/** J20, pay records: the page lists the player's orders from searchPayRecordList, 30 a page, the next page on a pull up. */
+/**
+ * J20, pay records: the page lists the player's orders from searchPayRecordList, 30 a page, the next page on a pull up;
+ * a purchase is one record, in the game's currency.
+ */
 public class PayRecordTest extends MenuTestCase {
 
     @Test
@@ -33,6 +41,32 @@ public class PayRecordTest extends MenuTestCase {
         idle();
         pullUp(pull);
         waitFor("second page", () -> list.getAdapter().getCount() == 31);
+    }
+
+    @Test
+    public void aPurchaseWithAVoucherIsOneRecordInTheGamesCurrency() throws Exception {
+        logInAs(ACCOUNT);
+        // Two earlier orders: the stand-in's reply, shared with the welfare list, holds a row for each of its 3 activities.
+        for (int i = 0; i < 2; i++) {
+            serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
+        }
+        serverPost("exchangeVoucher", "voucher", "VOU-5-AAAA", "accessToken", accessToken());
+        game.pay("12.99", "com.standin.gold1200", "cp-r");
+        Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
+        // The two earlier orders, the pay centre's pre-order and its pre-order again with the voucher.
+        waitFor("pre-order again with the voucher", () -> Collections.frequency(server.served(), "deepCreateOrder 0") == 2 + 2);
+        click(root(centre), "acre_pay_img_close");
+        click(latestDialog().getWindow().getDecorView(), "acre_nomal_negativeButton");
+
+        // Android destroys the closed pay centre and resumes the game below it; Robolectric leaves that to the test.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(centre);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(game);
+        openMenu();
+        PayRecordFragment records = open(waitShown(AccountHomeFragment.class), "acre_account_tv_account_main_czjl", PayRecordFragment.class);
+        ListView list = find(records.getView(), "acre_payrecord_listview");
+        waitFor("records", () -> list.getAdapter().getCount() > 0);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("12.99(USD)", text(list.getAdapter().getView(0, null, list), "acre_itemrecord_tv_order_amount"));
     }
 
     /** A finger dragging the list up past its end and letting go. */

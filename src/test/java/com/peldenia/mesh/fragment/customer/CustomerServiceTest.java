@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J27 customer service: the menu's service page shows the service centre the stand-in names
- * (service type 1: KefuCommonWebFragment), and Account's "contact customer service" lists the FAQ.
+ * (service type 1: KefuCommonWebFragment), and Account's "contact customer service" lists the FAQ, each tab its own type's questions.
  */
 public class CustomerServiceTest extends MenuTestCase {
 
@@ -37,15 +37,20 @@ public class CustomerServiceTest extends MenuTestCase {
         AccountHomeFragment home = accountHome();
         click(home.getView(), "acre_account_tv_account_main_server");
         CustomerFaqFragment faq = waitShown(CustomerFaqFragment.class);
-        ExpandableListView first = firstFaqList(faq.getView());
+        ExpandableListView first = faqList(faq.getView(), 0);
         waitFor("questions", () -> first.getExpandableListAdapter().getGroupCount() == 2);
         View question = first.getExpandableListAdapter().getGroupView(0, false, null, first);
         assertEquals("How do I bind an email?", text(question, "acre_item_faq_parent_tv_title").trim());
+        ExpandableListView second = faqList(faq.getView(), 1);
+        waitFor("second tab's questions", () -> second.getExpandableListAdapter().getGroupCount() == 1);
+        View other = second.getExpandableListAdapter().getGroupView(0, false, null, second);
+        assertEquals("A purchase did not arrive.", text(other, "acre_item_faq_parent_tv_title").trim());
     }
 
-    private ExpandableListView firstFaqList(View root) {
+    /** The list of the FAQ tab at this place. */
+    private ExpandableListView faqList(View root, int tab) {
         androidx.viewpager.widget.ViewPager pager = find(root, "acre_tv_faq_home_viewpager");
-        waitFor("faq pages", () -> pager.getChildCount() > 0);
-        return find(pager.getChildAt(0), "acre_item_faq_viewpager_list");
+        waitFor("faq pages", () -> pager.getChildCount() > tab);
+        return find(pager.getChildAt(tab), "acre_item_faq_viewpager_list");
     }
 }

@@ -6,6 +6,7 @@ import android.widget.GridView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.google.gson.JsonObject;
 import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
 
 import org.junit.Before;
@@ -20,7 +21,8 @@ import static org.junit.Assert.assertNotEquals;
 /**
  * J15, a Google Play purchase (pay method 6) against the billing stand-in: without a test's
  * approval the purchase is cancelled; an approved purchase goes to the server's
- * verifyGooglePurchase, which never pays, and the SDK reports the failure. No success either way.
+ * verifyGooglePurchase, which pays the SDK's order once and refuses a purchase used before or one
+ * of another product, and the SDK reports such a refusal as an upload failure.
  */
 public class GoogleBillingPayTest extends HostTestCase {
 
@@ -34,26 +36,54 @@ public class GoogleBillingPayTest extends HostTestCase {
 
     @Test
     public void aPurchaseNobodyApprovedEndsThePayWithoutSuccess() throws Exception {
-        Primary$DialogPluginActivity centre = payWithGooglePlay("gplayer01");
+        logInAs("gplayer01");
+        Primary$DialogPluginActivity centre = payWithGooglePlay("cp-g");
         waitFor("pay centre closed", centre::isFinishing);
         assertNotEquals(string("acre_java_google_billing_pay_query_fail"), lastToast());
         assertFalse(hasEvent("paySuccess:"));
     }
 
     @Test
-    public void anApprovedPurchaseIsRefusedByTheServerAndReportedAsFailed() throws Exception {
-        BillingClient.StandIn.approveNextPurchase(new Purchase("{\"orderId\":\"GPA.0000-1111\",\"productId\":\"" + SKU
-                + "\",\"purchaseTime\":1700000000000,\"purchaseToken\":\"token-1\"}", "signature-1"));
-        Primary$DialogPluginActivity centre = payWithGooglePlay("gplayer02");
-        waitFor("upload refused", () -> string("acre_java_google_billing_pay_upload_fail").equals(lastToast()));
+    public void anApprovedPurchasePaysItsOrderOnceAndIsRefusedForAnotherOrder() throws Exception {
+        Purchase purchase = purchase(SKU);
+        BillingClient.StandIn.approveNextPurchase(purchase);
+        logInAs("gplayer02");
+        Primary$DialogPluginActivity centre = payWithGooglePlay("cp-g1");
+        waitFor("order paid", () -> newestOrder().get("recharge_mode").getAsInt() == 1);
         waitFor("pay centre closed", centre::isFinishing);
-        assertFalse(hasEvent("paySuccess:"));
+
+        BillingClient.StandIn.approveNextPurchase(purchase);
+        Primary$DialogPluginActivity again = payWithGooglePlay("cp-g2");
+        waitFor("upload refused", () -> string("acre_java_google_billing_pay_upload_fail").equals(lastToast()));
+        waitFor("pay centre closed", again::isFinishing);
+        assertEquals(0, newestOrder().get("recharge_mode").getAsInt());
     }
 
-    /** Logs in, pays for the product and chooses Google Pay in the pay centre. */
-    private Primary$DialogPluginActivity payWithGooglePlay(String account) throws Exception {
-        logInAs(account);
-        game.pay("4.99", SKU, "cp-g");
+    @Test
+    public void aPurchaseOfAnotherProductIsRefused() throws Exception {
+        BillingClient.StandIn.approveNextPurchase(purchase("com.standin.gold100"));
+        logInAs("gplayer03");
+        Primary$DialogPluginActivity centre = payWithGooglePlay("cp-g");
+        waitFor("upload refused", () -> string("acre_java_google_billing_pay_upload_fail").equals(lastToast()));
+        waitFor("pay centre closed", centre::isFinishing);
+        assertEquals(0, newestOrder().get("recharge_mode").getAsInt());
+    }
+
+    /** A purchase of this product as Play reports it. */
+    private static Purchase purchase(String sku) throws Exception {
+        return new Purchase("{\"orderId\":\"GPA.0000-1111\",\"productId\":\"" + sku
+                + "\",\"purchaseTime\":1700000000000,\"purchaseToken\":\"token-1\"}", "signature-1");
+    }
+
+    /** The player's newest order as the server's pay records list it. */
+    private JsonObject newestOrder() throws Exception {
+        return serverPost("searchPayRecordList", "accessToken", accessToken()).getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    /** Pays for the product and chooses Google Pay in the pay centre. */
+    private Primary$DialogPluginActivity payWithGooglePlay(String custom) throws Exception {
+        game.pay("4.99", SKU, custom);
         Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
         View root = root(centre);
         ((GridView) find(root, "acre_pay_grid_recharge")).performItemClick(null, 1, 1);

@@ -366,7 +366,7 @@ public class PoolH52Native {
                 try {
                     jsonObject.put("method", method);
                     jsonObject.put("result", result);
-                    android2Javascript("nativePoolCommonResult", result);
+                    android2Javascript("nativePoolCommonResult", jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
