@@ -107,15 +107,8 @@ public class LoginDialogTest extends HostTestCase {
      */
     @Test
     public void passwordResetByEmailLetsTheNewPasswordIn() throws Exception {
-        registerOnServer(EMAIL, PASSWORD);
-        startToLoginDialog();
-        DialogManager.getInstance().dismissLoginTipDialog();
-        DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
-        click(latestDialog().getWindow().getDecorView(), "acre_find_password_email");
-        View reset = latestDialog().getWindow().getDecorView();
-        type(reset, "acre_find_et_find_passwd_email", EMAIL);
-        click(reset, "acre_find_et_find_passwd_get_code");
-        waitFor("code", () -> server.lastCodeSentTo(EMAIL) != null);
+        View reset = openReset(EMAIL, "acre_find_password_email", "acre_find_et_find_passwd_email",
+                "acre_find_et_find_passwd_get_code");
         type(reset, "acre_find_et_find_passwd_code", server.lastCodeSentTo(EMAIL));
         type(reset, "acre_find_et_find_passwd_passwd", "newsecret456");
         click(reset, "acre_find_et_find_passwd_commit");
@@ -128,7 +121,7 @@ public class LoginDialogTest extends HostTestCase {
     /** J13: reset by phone with the code the server sent; the new password logs in, the old one no longer does. */
     @Test
     public void passwordResetByPhoneLetsOnlyTheNewPasswordIn() throws Exception {
-        View reset = openPhoneReset();
+        View reset = openReset(PHONE, "acre_find_password_phone", "acre_loginaccount_as_phone", "acre_getPhoneCode");
         type(reset, "acre_et_phone_code", server.lastCodeSentTo(PHONE));
         type(reset, "acre_loginpassword", "newsecret456");
         click(reset, "acre_sendPhoneCode");
@@ -141,7 +134,7 @@ public class LoginDialogTest extends HostTestCase {
     /** J13: a phone reset with a wrong code is refused; the dialog stays and the old password still logs in. */
     @Test
     public void phoneResetWithAWrongCodeIsRefused() throws Exception {
-        View reset = openPhoneReset();
+        View reset = openReset(PHONE, "acre_find_password_phone", "acre_loginaccount_as_phone", "acre_getPhoneCode");
         type(reset, "acre_et_phone_code", server.lastCodeSentTo(PHONE).equals("111111") ? "222222" : "111111");
         type(reset, "acre_loginpassword", "newsecret456");
         click(reset, "acre_sendPhoneCode");
@@ -151,19 +144,19 @@ public class LoginDialogTest extends HostTestCase {
     }
 
     /**
-     * The phone reset screen, opened from FindPasswordSelectDialog (opened through DialogManager, as
-     * in the e-mail reset), with a registered phone typed and the code sent to it.
+     * A reset screen (the choice's id in FindPasswordSelectDialog, opened through DialogManager in
+     * the login dialog's place), with a registered account typed and the code sent to it.
      */
-    private View openPhoneReset() throws Exception {
-        registerOnServer(PHONE, PASSWORD);
+    private View openReset(String account, String choice, String accountField, String getCode) throws Exception {
+        registerOnServer(account, PASSWORD);
         startToLoginDialog();
         DialogManager.getInstance().dismissLoginTipDialog();
         DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
-        click(latestDialog().getWindow().getDecorView(), "acre_find_password_phone");
+        click(latestDialog().getWindow().getDecorView(), choice);
         View reset = latestDialog().getWindow().getDecorView();
-        type(reset, "acre_loginaccount_as_phone", PHONE);
-        click(reset, "acre_getPhoneCode");
-        waitFor("code", () -> server.lastCodeSentTo(PHONE) != null);
+        type(reset, accountField, account);
+        click(reset, getCode);
+        waitFor("code", () -> server.lastCodeSentTo(account) != null);
         return reset;
     }
 
