@@ -1503,7 +1503,7 @@ class MeshApi {
         return p;
     }
 
-    /** Recharge records (PayRecordList) and the welfare list (WelfareCenterBean) share this name: union reply. */
+    /** Recharge records (PayRecordList): the player's orders, newest first, paged. */
     private JsonObject searchPayRecordList(StandInServer.Request r) throws Fail {
         Account a = user(r);
         String who = empty(r.get("keyword")) ? a.userName : r.get("keyword");
@@ -1514,13 +1514,9 @@ class MeshApi {
             }
         }
         Collections.reverse(records);
-        List<JsonObject> welfare = list(data.getAsJsonObject("welfare").getAsJsonArray("activities"));
-        int page = r.getInt("page", 1);
-        int size = r.getInt("size", 10);
         JsonObject out = new JsonObject();
         out.addProperty("total", records.size());
-        out.addProperty("count", welfare.size());
-        out.add("list", merge(page(records, page, size), page(welfare, page, size)));
+        out.add("list", page(records, r.getInt("page", 1), r.getInt("size", 10)));
         return ok(out);
     }
 

@@ -18,12 +18,12 @@ import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.adapter.WelfareCenterAdapter;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 import com.peldenia.mesh.bean.WelfareCenterBean;
-import com.peldenia.mesh.bean.WelfareCenterControl;
 import com.peldenia.mesh.bean.WelfareCenterItemBean;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.sdk.AcreGame;
 import com.peldenia.mesh.util.SharedPrefsHelper;
+import com.peldenia.mesh.welfare.WelfareCenterLoader;
 import com.peldenia.mesh.widget.floatview.TitleBarView;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
@@ -69,7 +69,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
      */
     private boolean hasMore = true;
     private ArrayList<WelfareCenterItemBean> items;
-    private WelfareCenterControl control;
+    private WelfareCenterLoader control;
     private WelfareCenterReceiver receiver;
     private boolean needsReload = false;
     private long loadStartTime = 0;
@@ -244,7 +244,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
         // Only one request runs at a time; starting a new one cancels the previous request so a
         // late response cannot append stale rows.
         if (control != null) control.cancelTask();
-        control = new WelfareCenterControl(getContext());
+        control = new WelfareCenterLoader(getContext());
         control.getWelfareCenterMsg(new ActionCallBack() {
             @Override
             public void onActionResult(int state, Object object) {
@@ -326,6 +326,6 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                     }
                 }
             }
-        }, UserSession.getCurrentUser().getUserName(), pageSize, pageIndex);
+        }, UserSession.getCurrentUser().getAccessToken(), 0, 0);
     }
 }

@@ -70,7 +70,8 @@ public class AccountErrorPathTest extends MenuTestCase {
         UserInfo me = UserSession.getCurrentUser();
         me.setRefreshToken("revoked-refresh-token");
         UserSession.setCurrentUser(me);
-        openVouchers(home);
+        // The vouchers page asks for its list as it opens; the logout may close the menu before a wait for the page sees it.
+        click(home.getView(), "acre_account_tv_account_main_djq");
 
         waitFor("game told of the logout", () -> hasEvent("logout:"));
         assertEquals(string("acre_java_tip_token_fail"), lastToast());

@@ -44,17 +44,21 @@ public class PayRecordTest extends MenuTestCase {
     }
 
     @Test
+    public void noPurchaseListsNoRecord() throws Exception {
+        PayRecordFragment records = open(accountHome(), "acre_account_tv_account_main_czjl", PayRecordFragment.class);
+        waitFor("records asked", () -> server.served().contains("searchPayRecordList 0"));
+        idle();
+        assertEquals(0, ((ListView) find(records.getView(), "acre_payrecord_listview")).getAdapter().getCount());
+    }
+
+    @Test
     public void aPurchaseWithAVoucherIsOneRecordInTheGamesCurrency() throws Exception {
         logInAs(ACCOUNT);
-        // Two earlier orders: the stand-in's reply, shared with the welfare list, holds a row for each of its 3 activities.
-        for (int i = 0; i < 2; i++) {
-            serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
-        }
         serverPost("exchangeVoucher", "voucher", "VOU-5-AAAA", "accessToken", accessToken());
         game.pay("12.99", "com.standin.gold1200", "cp-r");
         Primary$DialogPluginActivity centre = waitForActivity(Primary$DialogPluginActivity.class);
-        // The two earlier orders, the pay centre's pre-order and its pre-order again with the voucher.
-        waitFor("pre-order again with the voucher", () -> Collections.frequency(server.served(), "deepCreateOrder 0") == 2 + 2);
+        // The pay centre's pre-order and its pre-order again with the voucher.
+        waitFor("pre-order again with the voucher", () -> Collections.frequency(server.served(), "deepCreateOrder 0") == 2);
         click(root(centre), "acre_pay_img_close");
         click(latestDialog().getWindow().getDecorView(), "acre_nomal_negativeButton");
 
@@ -65,7 +69,7 @@ public class PayRecordTest extends MenuTestCase {
         PayRecordFragment records = open(waitShown(AccountHomeFragment.class), "acre_account_tv_account_main_czjl", PayRecordFragment.class);
         ListView list = find(records.getView(), "acre_payrecord_listview");
         waitFor("records", () -> list.getAdapter().getCount() > 0);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(1, list.getAdapter().getCount());
         assertEquals("12.99(USD)", text(list.getAdapter().getView(0, null, list), "acre_itemrecord_tv_order_amount"));
     }
 
