@@ -46,8 +46,8 @@ public class PayRecordTest extends MenuTestCase {
     @Test
     public void noPurchaseListsNoRecord() throws Exception {
         PayRecordFragment records = open(accountHome(), "acre_account_tv_account_main_czjl", PayRecordFragment.class);
-        waitFor("records asked", () -> server.served().contains("searchPayRecordList 0"));
-        idle();
+        // The page's load-more footer tells the reply was handled.
+        waitFor("records loaded", () -> texts(records.getView()).contains(string("acre_refresh_load_succeed")));
         assertEquals(0, ((ListView) find(records.getView(), "acre_payrecord_listview")).getAdapter().getCount());
     }
 
