@@ -359,6 +359,7 @@ public class Flushed$PortProxyActivity extends BaseActivity {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     Flushed$PortProxyActivity.this.startActivity(intent);
                 } catch (Exception e) {
                     ToastUtil.showBottomToast(ReflectResource.getInstance(Flushed$PortProxyActivity.this).getString("ylgame_java_toast_alipay"), Flushed$PortProxyActivity.this);
@@ -461,7 +462,6 @@ public class Flushed$PortProxyActivity extends BaseActivity {
             openFileChooser(uploadMsg);
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             openFileChooser(uploadMsg);
         }
