@@ -164,6 +164,9 @@ public class General$GenPluginActivity extends BaseActivity {
                 if (url.startsWith("intent://")) {
                     // url 是外部浏览器启动APP的格式
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     packageName = intent.getPackage();
                 } else {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -203,6 +206,7 @@ public class General$GenPluginActivity extends BaseActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            isProceed = false;
             mGifViewLoading.setVisibility(View.VISIBLE);
         }
 
