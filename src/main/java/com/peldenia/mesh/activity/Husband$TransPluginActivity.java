@@ -310,9 +310,11 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
         mVerticalViewPager.setAdapter(fragmentViewPagerAdapter);
         // The offscreen limit equals the menu count, so every module page is created and kept
         // alive at once; this overrides the zero limit forced by reflection in initView. If the
-        // menu list is null here the call throws, because initData returned early and left it
+        // menu list is null here the call is skipped, because initData returned early and left it
         // null.
-        mVerticalViewPager.setOffscreenPageLimit(mMenuItemLists.size());
+        if (mMenuItemLists != null) {
+            mVerticalViewPager.setOffscreenPageLimit(mMenuItemLists.size());
+        }
     }
 
     public void setIndexSelected(int index) {
