@@ -117,9 +117,9 @@ public class ApplyWelfareAdapter extends BaseAdapter {
                         if (!canChange) {
                             return;
                         }
-                        // parseInt throws if the field is empty or not a number, for example after
-                        // the user clears it.
-                        int num = Integer.parseInt(holder.numEdit.getText().toString());
+                        // An empty field, for example after the user clears it, counts as 0.
+                        // parseInt throws if the field is not a number.
+                        int num = holder.numEdit.getText().length() == 0 ? 0 : Integer.parseInt(holder.numEdit.getText().toString());
                         if (num > 0) {
                             // canChange stays false if setText does not lead to a broadcast. That
                             // happens when the watcher rejects the value, and then both buttons
@@ -137,7 +137,7 @@ public class ApplyWelfareAdapter extends BaseAdapter {
                         // Reads the position from the tag, because this listener is created once
                         // and shared by every position the view shows later.
                         int pos = (int)holder.addButton.getTag();
-                        int num = Integer.parseInt(holder.numEdit.getText().toString());
+                        int num = holder.numEdit.getText().length() == 0 ? 0 : Integer.parseInt(holder.numEdit.getText().toString());
                         if (num < items.get(pos).getPropNum()) {
                             canChange = false;
                             num = num + 1;
