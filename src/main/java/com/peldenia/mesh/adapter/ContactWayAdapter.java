@@ -32,6 +32,7 @@ public class ContactWayAdapter extends BaseAdapter {
 
     private Context context;
     private ArrayList<CusContactWay> contacts;
+    private boolean callPermissionRequested;
 
     public ContactWayAdapter(Context context, ArrayList contacts) {
         this.context = context;
@@ -80,11 +81,12 @@ public class ContactWayAdapter extends BaseAdapter {
                     // targets 23 or above.
                     if (Build.VERSION.SDK_INT >= 23 && context.getApplicationInfo().targetSdkVersion >= 23) {
                         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                            // When the system would show the rationale, the permission is
-                            // requested again. Otherwise the user is sent to the app settings
+                            // On the first request, or when the system would show the rationale,
+                            // the permission is requested. Otherwise the user is sent to the app settings
                             // page, since a request may no longer open any dialog there. Casting
                             // context to Activity means this adapter needs an Activity context.
-                            if (((Activity) context).shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
+                            if (!callPermissionRequested || ((Activity) context).shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
+                                callPermissionRequested = true;
                                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1895);
                             } else {
                                 DialogManager.getInstance().showConfirmListenerDialog(context, ReflectResource.getInstance(context).getString("acre_java_adapter_link_phone"), new View.OnClickListener() {
