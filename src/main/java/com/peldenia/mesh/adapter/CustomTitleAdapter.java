@@ -76,9 +76,11 @@ public class CustomTitleAdapter extends BaseAdapter {
         // matches no branch and keeps whatever the recycled view last showed.
         if (items[0] != null && items[1] == null && items[2] == null) {
 
-            // Unlike the other branches, layouts 2 and 3 keep the visibility left by the recycled
-            // view here; only their click listeners are cleared.
+            // Layouts 2 and 3 are hidden here, as in the other branches, and their click listeners
+            // are cleared.
             hd.layout1.setVisibility(View.VISIBLE);
+            hd.layout2.setVisibility(View.GONE);
+            hd.layout3.setVisibility(View.GONE);
             hd.layout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
