@@ -67,9 +67,9 @@ public class RebateSimpleAdapter extends BaseAdapter {
         }
         RebateIssueItemBean rebateIssueItemBean = items.get(position);
         holder.titleView.setText(rebateIssueItemBean.getPropName());
-        // The label is joined before format runs, so any percent sign in the text is read as a
-        // format specifier.
-        holder.numView.setText(String.format(ReflectResource.getInstance(context).getString("acre_welfare_order") + rebateIssueItemBean.getPropNum()));
+        // The label and the prop number are passed as arguments, so percent signs in them are
+        // shown as plain text.
+        holder.numView.setText(String.format("%s%s", ReflectResource.getInstance(context).getString("acre_welfare_order"), rebateIssueItemBean.getPropNum()));
         return convertView;
     }
 
