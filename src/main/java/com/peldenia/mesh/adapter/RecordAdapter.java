@@ -145,8 +145,9 @@ public class RecordAdapter extends BaseAdapter {
         for (int i = 0; i < tvs.size(); i++) {
             if (answers.size() > i) {
                 tvs.get(i).setVisibility(View.VISIBLE);
-                // trim is called on the username unchecked, so a null username throws here.
-                String answerName = answers.get(i).getFeedback_answer_admin_username().trim();
+                // The username is trimmed when present; a null username stays null.
+                String answerName = answers.get(i).getFeedback_answer_admin_username();
+                answerName = answerName != null ? answerName.trim() : null;
                 // With no username, admin id "0" gets the "my" label and any other id the service
                 // label.
                 if (TextUtils.isEmpty(answerName)) {
