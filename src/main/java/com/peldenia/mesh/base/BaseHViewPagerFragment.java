@@ -94,7 +94,7 @@ public abstract class BaseHViewPagerFragment extends BaseHorizontalFragment impl
         if (fragments.size() > 1) {
             boolean can = true;
             if (fragments.size() == 2) {
-                if (lastFragmentClass == null || lastFragmentClass.equals(currentFragment.getClass())) {
+                if (lastFragmentClass == null || lastFragmentClass.equals(fragments.get(fragments.size() - 1).getClass())) {
                     can = true;
                 } else {
                     can = false;
