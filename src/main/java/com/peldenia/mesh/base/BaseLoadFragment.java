@@ -49,6 +49,6 @@ public abstract class BaseLoadFragment extends Fragment {
 		// Both loading views are looked up by fixed ids, so layouts may leave them out.
 		loadingLayout = (LinearLayout) ReflectResource.getInstance(getActivity()).getWidgetView(rootView,"acre_common_id_loading");
 		loadingHint = (TextView) ReflectResource.getInstance(getActivity()).getWidgetView(rootView,"acre_common_id_loading_tv_hint");
-		return super.onCreateView(inflater, container, savedInstanceState);
+		return rootView;
 	}
 }
