@@ -69,11 +69,9 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
             // State "0" means success and "4" means the token was rejected. Any state other than
             // "10" fails. Only "10" falls through to the refresh below.
             if (!(result instanceof ResultWrapper) || ((ResultWrapper) result).getState() == null || ((ResultWrapper) result).getState().equals("0")) {
-                if (((ResultWrapper) result).getState().equals("4")) {//如果请求错误码为4，token验证失败
-                    return REQUEST_TOKEN_FAIL;
-                } else {
-                    return REQUEST_SUCCESS;
-                }
+                return REQUEST_SUCCESS;
+            } else if (((ResultWrapper) result).getState().equals("4")) {//如果请求错误码为4，token验证失败
+                return REQUEST_TOKEN_FAIL;
             } else if (!((ResultWrapper) result).getState().equals("10")) {
                 return REQUEST_FAIL;
             }
