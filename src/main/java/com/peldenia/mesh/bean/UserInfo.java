@@ -322,15 +322,15 @@ public class UserInfo implements Serializable, Cloneable {
 
     @Override
     public String toString() {
-        // The output includes password, token, accessToken and refreshToken in plain text, so any
-        // log that prints this object carries those values. The code field and cancellationStatus
+        // The output masks password, token, accessToken and refreshToken, so a log that prints
+        // this object does not carry those values. The code field and cancellationStatus
         // are left out.
         return "UserInfo{" +
                 "account='" + account + '\'' +
                 ", lastLoginTime='" + lastLoginTime + '\'' +
                 ", loginSelect=" + loginSelect +
                 ", userName='" + userName + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", bindingPhone='" + bindingPhone + '\'' +
                 ", countryCode='" + countryCode + '\'' +
                 ", userID='" + userID + '\'' +
@@ -348,9 +348,9 @@ public class UserInfo implements Serializable, Cloneable {
                 ", verifiedData=" + verifiedData +
                 ", PTB=" + PTB +
                 ", ZSB=" + ZSB +
-                ", token='" + token + '\'' +
-                ", accessToken='" + accessToken + '\'' +
-                ", refreshToken='" + refreshToken + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
+                ", accessToken='" + (accessToken == null ? null : "***") + '\'' +
+                ", refreshToken='" + (refreshToken == null ? null : "***") + '\'' +
                 ", loginType=" + loginType +
                 ", otherShow=" + otherShow +
                 ", customerServiceUrl='" + customerServiceUrl + '\'' +
