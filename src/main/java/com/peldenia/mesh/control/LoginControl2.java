@@ -138,6 +138,9 @@ public class LoginControl2 extends BaseControl {
 		@Override
 		public void onActionResult(int resultCode, Object obj)
 		{
+			if (resultCode == 1 && userInfo == null) {
+				return;
+			}
 			DialogManager.getInstance().dismissMessageDialog();
 			if(resultCode == 1 && userInfo != null){
 				DeepLoginResponse deepLoginResponse = (DeepLoginResponse) obj;
