@@ -60,7 +60,7 @@ public class NoticeControl extends BaseControl {
                 if (stateCode == 1) {
                     ResultWrapper resultWrapper = (ResultWrapper) obj;
                     //有公告则展示，否则回调失败并加载顶部内容
-                    if (resultWrapper != null && resultWrapper.getState().equals("0") && !TextUtils.isEmpty(((NoticeInfo) resultWrapper.getData()).getUrl())) {
+                    if (resultWrapper != null && "0".equals(resultWrapper.getState()) && resultWrapper.getData() != null && !TextUtils.isEmpty(((NoticeInfo) resultWrapper.getData()).getUrl())) {
                         DialogManager.getInstance().showNoticeDialog(mContext, ((NoticeInfo) resultWrapper.getData()).getUrl());
                     } else {
                         if (NoticeControl.this.callback != null) {
