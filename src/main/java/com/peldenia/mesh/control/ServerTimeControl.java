@@ -64,9 +64,11 @@ public class ServerTimeControl extends BaseControl {
                 switch (code) {
                     case 1:
                         final ResultWrapper<ServerTimeInfo> _list = (ResultWrapper<ServerTimeInfo>) data;
-                        // The success path calls callback without a null check, unlike the failure
+                        // The success path checks callback for null, like the failure
                         // path below.
-                        callback.onActionResult(1, _list.getData());
+                        if (callback != null) {
+                            callback.onActionResult(1, _list.getData());
+                        }
                         break;
                     default:
                         // An empty server message is replaced by the localized failure text before
