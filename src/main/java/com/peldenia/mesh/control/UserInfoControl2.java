@@ -77,9 +77,9 @@ public class UserInfoControl2 extends BaseControl {
                         // managers.
                         if (userInfo.getData() != null) {
                             // Each flag counts as set only when its string is exactly "1"; a null
-                            // flag throws here because equals is called on it.
-                            PointDisplayManager.getInstance().updateVisibility(userInfo.getData().getHasGift().equals("1"),
-                                    userInfo.getData().getHasActivity().equals("1"), userInfo.getData().getHasMessage().equals("1"));
+                            // flag counts as unset.
+                            PointDisplayManager.getInstance().updateVisibility("1".equals(userInfo.getData().getHasGift()),
+                                    "1".equals(userInfo.getData().getHasActivity()), "1".equals(userInfo.getData().getHasMessage()));
 
                             OfflineRewardManager.getInstance().setRewardState(userInfo.getData().getOfflineRewardUrl());
                         }
