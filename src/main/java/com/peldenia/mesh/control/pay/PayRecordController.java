@@ -52,7 +52,7 @@ public class PayRecordController extends BaseControl {
                 // task's tip when a callback is given.
                 if (status == 1) {
                 	ResultWrapper<String> out = (ResultWrapper<String>)dataModel;
-                	callback.onActionResult(1, "SUCCESS");
+                	if (callback != null) callback.onActionResult(1, "SUCCESS");
                 } else if (callback != null) {
                 	callback.onActionResult(2, tip);
                 }
