@@ -8,8 +8,8 @@ import com.peldenia.mesh.bean.ServiceCenterBean;
  */
 public class ServiceCenterHolder {
     private static volatile ServiceCenterHolder instance;
-    private ServiceCenterBean serviceCenter;
-    private boolean ready;
+    private volatile ServiceCenterBean serviceCenter;
+    private volatile boolean ready;
 
     private ServiceCenterHolder() {
         this.serviceCenter = null;
