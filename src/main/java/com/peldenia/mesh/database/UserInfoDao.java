@@ -575,7 +575,7 @@ public class UserInfoDao {
         SQLiteDatabase writableDatabase = database;
         Cursor cursor = writableDatabase.query(TABLE_USER_INFO, null, null, null, null, null, null);
         if (cursor.moveToLast()) {
-            writableDatabase.delete(TABLE_USER_INFO, COLUMN_ACCOUNT + "!=? AND " + COLUMN_LOGIN_TYPE + "!=?", new String[]{account, String.valueOf(loginType)});
+            writableDatabase.delete(TABLE_USER_INFO, COLUMN_ACCOUNT + "!=? OR " + COLUMN_LOGIN_TYPE + "!=?", new String[]{account, String.valueOf(loginType)});
         }
         cursor.close();
     }
