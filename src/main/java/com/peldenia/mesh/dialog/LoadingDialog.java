@@ -23,6 +23,8 @@ public class LoadingDialog extends NoTitleDialog {
 
     private TextView hintText;
 
+    private CharSequence pendingMessage;
+
     /**
      * 转轮的大小
      */
@@ -37,6 +39,9 @@ public class LoadingDialog extends NoTitleDialog {
         // The hint view exists only after onCreate inflates the layout; the setMessage calls
         // depend on it.
         hintText = (TextView) ReflectResource.getInstance(hostContext).getWidgetView(loadingView,"acre_loading_tv_hint");
+        if (pendingMessage != null) {
+            hintText.setText(pendingMessage);
+        }
     }
 
     @Override
@@ -51,6 +56,10 @@ public class LoadingDialog extends NoTitleDialog {
 
     @Override
     public void setMessage(CharSequence message) {
+        if (hintText == null) {
+            pendingMessage = message;
+            return;
+        }
         hintText.setText(message);
     }
 
@@ -67,6 +76,6 @@ public class LoadingDialog extends NoTitleDialog {
     }
 
     public void setMessageResId(int resId) {
-        hintText.setText(resId);
+        setMessage(hostContext.getText(resId));
     }
 }
