@@ -114,9 +114,9 @@ public class ViewPhotoDialog extends BaseNothingDialog {
                 if (photoBitmaps != null && photoBitmaps.size() > 0) {
                     Bitmap currentBitmap = photoBitmaps.get(position);
                     itemImageView.setImageBitmap(currentBitmap);
-                    // The bitmap's pixel size goes into the container's own LayoutParams object
+                    // The bitmap's pixel size goes into a new LayoutParams object for this page
                     // before the image view is added with it.
-                    ViewGroup.LayoutParams params = container.getLayoutParams();
+                    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(currentBitmap.getWidth(), currentBitmap.getHeight());
                     params.width = currentBitmap.getWidth();
                     params.height = currentBitmap.getHeight();
                     container.addView(itemImageView, params);
