@@ -42,6 +42,8 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
     
     private boolean sslAccepted = false;
     
+    private SslError acceptedSslError;
+    
     public NoticeDialog(Context context, String url) {
         super(context);
         this.url = url;
@@ -132,9 +134,9 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
                 webView.loadUrl(ReflectResource.getInstance(ownerContext).getAssetsFilePath("AcreOSError.html"));
             }
             
-            public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
+            public void onReceivedSslError(WebView view, final SslErrorHandler handler, final SslError error) {
                 
-                if (sslAccepted) {
+                if (isAcceptedSslError(error)) {
                     handler.proceed();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(ownerContext);
@@ -142,6 +144,7 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
                     builder.setPositiveButton(ReflectResource.getInstance(ownerContext).getString("acre_java_onreeceivedsslerror_continue"), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             handler.proceed();
+                            acceptedSslError = error;
                             sslAccepted = true;
                         }
                     });
@@ -184,6 +187,18 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
     
     private void closeDialog() {
         ControlManager.getInstance().startControlB(ownerContext);
+    }
+    
+    private boolean isAcceptedSslError(SslError error) {
+        if (!sslAccepted || acceptedSslError == null || error == null
+                || TextUtils.isEmpty(acceptedSslError.getUrl()) || TextUtils.isEmpty(error.getUrl())) {
+            return false;
+        }
+        String acceptedHost = Uri.parse(acceptedSslError.getUrl()).getHost();
+        String host = Uri.parse(error.getUrl()).getHost();
+        return acceptedHost != null && acceptedHost.equalsIgnoreCase(host)
+                && acceptedSslError.getPrimaryError() == error.getPrimaryError()
+                && String.valueOf(acceptedSslError.getCertificate()).equals(String.valueOf(error.getCertificate()));
     }
     
     private boolean isNoticeOrigin(Uri target) {
