@@ -276,6 +276,9 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
 
         }
         AreaCodeAdapter adapter = (AreaCodeAdapter) areaListView.getAdapter();
+        if (adapter == null || areaAdapter == null) {
+            return;
+        }
         adapter.setAreas(areaInfos);
         areaPopup.getContentView().setAnimation(
                 ReflectResource.getInstance(ownerContext).getAnim(ownerContext, "acre_anim_pop_show"));
