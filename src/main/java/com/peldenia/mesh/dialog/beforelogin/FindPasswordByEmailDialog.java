@@ -43,6 +43,7 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 	private Button commitButton;//提交
 	
 	private TextView servicePhoneView;
+	private boolean callPermissionAsked;
 	private ImageView backButton;
 
 	private VerifyCodeController sendCodeTask;
@@ -174,10 +175,11 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 				if (targetSdkVersion >= Build.VERSION_CODES.M) {
 					int checkSelfPermission= ContextCompat.checkSelfPermission(activity,Manifest.permission.CALL_PHONE);
 					if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
-						// When no rationale is due, which usually means the user chose "don't ask
-						// again", the user is sent to the app settings page instead of seeing a
-						// request prompt.
-						if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
+						// After the first request, when no rationale is due, which usually means the
+						// user chose "don't ask again", the user is sent to the app settings page
+						// instead of seeing a request prompt.
+						if (!callPermissionAsked || shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
+							callPermissionAsked = true;
 							// Request code 1895 must match the check in
 							// onRequestPermissionsResult.
 							ActivityCompat.requestPermissions(getActivity(),new String[] { Manifest.permission.CALL_PHONE }, 1895);
