@@ -301,6 +301,7 @@ public class AccountCZFragment extends Fragment implements View.OnClickListener
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         getActivity().startActivity(intent);
                     }
                     catch (Exception e)
