@@ -84,13 +84,13 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
         rootView = ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_account_edit");
         userInfo = new UserInfo();
         UserInfo savedInstanceState_info = null;
-        // Arguments take priority over the copy saved in onSaveInstanceState. The saved copy is
-        // used only when the arguments carry no UserInfo.
+        // The copy saved in onSaveInstanceState takes priority over the arguments. The arguments
+        // are used only when there is no saved copy.
         UserInfo bundleInfo = (UserInfo) getArguments().getSerializable("usercenter_to_usereditview_bundle");
         if (savedInstanceState != null) {
             savedInstanceState_info = (UserInfo) savedInstanceState.getSerializable("usercenter_to_usereditview_bundle_in");
         }
-        if (bundleInfo == null && savedInstanceState_info != null) {
+        if (savedInstanceState_info != null) {
             bundleInfo = savedInstanceState_info;
         }
         // Only nickname, birthday and avatar are copied across. Any other UserInfo fields stay at
@@ -346,8 +346,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
         avatarUploadCallBack = new ActionCallBack() {
             @Override
             public void onActionResult(int status, Object msg) {
-                // Status 1 means msg holds the uploaded picture path. On failure only the dialog
-                // is dismissed, so commitButton stays disabled.
+                // Status 1 means msg holds the uploaded picture path. On failure the dialog is
+                // dismissed and commitButton is enabled again.
                 if (status == 1) {
                     String picPath = (String) msg;
                     profileUpdater = new ProfileUpdater(getContext());
@@ -356,6 +356,7 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                             userInfo.getBirthday(), picPath);
                 } else {
                     DialogManager.getInstance().dismissMessageDialog();
+                    commitButton.setEnabled(true);
                 }
 
             }
