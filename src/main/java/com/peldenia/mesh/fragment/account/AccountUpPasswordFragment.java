@@ -107,6 +107,9 @@ public class AccountUpPasswordFragment extends Fragment implements View.OnClickL
             public void onActionResult(int code, Object data) {
                 commitButton.setEnabled(true);
                 DialogManager.getInstance().dismissMessageDialog();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (code == 1) {
                     ToastUtil.showBottomToast(ReflectResource.getInstance(getContext()).getString("acre_java_fragment_reset_success"),
                             getActivity());
