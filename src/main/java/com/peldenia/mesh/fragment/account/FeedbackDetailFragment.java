@@ -300,6 +300,10 @@ public class FeedbackDetailFragment extends BaseLoadFragment implements Feedback
             detailTask.cancelTask();
             detailTask = null;
         }
+        if (replyTask != null) {
+            replyTask.cancelTask();
+            replyTask = null;
+        }
         // Cleared here too, for the case where the fragment is destroyed without the back button.
         ViewCallbackManager.getInstanceHolder().setInputListener(null);
     }
