@@ -163,11 +163,15 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The list request is cancelled so its callback does not touch views after the fragment is
-        // destroyed.
+        // The list and reply requests are cancelled so their callbacks do not touch views after the
+        // fragment is destroyed.
         if (feedbackListTask != null) {
             feedbackListTask.cancelTask();
             feedbackListTask = null;
+        }
+        if (replyTask != null) {
+            replyTask.cancelTask();
+            replyTask = null;
         }
         // The input listener is cleared here as well as on back, in case the fragment is destroyed
         // some other way.
