@@ -98,6 +98,7 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
         // state is seen.
         pageNumber = 1;
         hasMore = true;
+        listView.setCanLoadMore(true);
         if (requestTask != null) {
             requestTask.cancelTask();
         }
@@ -159,10 +160,11 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
             @Override
             public void onActionResult(int returnCode, Object obj) {
                 // state 2: the layout is refreshing
-                if (refreshLayout.getState() == 2) {
-                    // The list is cleared only during a refresh, so load-more results append to
-                    // what is already shown.
+                if (returnCode == 1 && obj != null && refreshLayout.getState() == 2) {
+                    // The list is cleared only during a successful refresh, so load-more results
+                    // append to what is already shown.
                     records.clear();
+                    ((PayRecordAdapter) listView.getAdapter()).notifyDataSetChanged();
                 }
                 if (returnCode == 1) {
                     // A null success result is shown as an empty state, and pageNumber is not
