@@ -123,8 +123,9 @@ public class VouchersFragment extends Fragment implements View.OnClickListener, 
 			@Override
 			public void onActionResult(int status, Object result) {
 				// Clearing before the status check empties the list on failure too. The adapter is
-				// notified only when new rows arrive.
+				// notified of the clear, and again when new rows arrive.
 				vouchers.clear();
+				voucherAdapter.notifyDataSetChanged();
 
 				if (status == 1) {
 					// A success result is taken to be a list of PayVoucher; any other type throws
