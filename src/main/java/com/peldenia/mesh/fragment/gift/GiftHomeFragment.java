@@ -144,6 +144,7 @@ public class GiftHomeFragment extends BaseHorizontalFragment implements View.OnC
 		// the reply arrives.
 		this.page=1;
 		this.hasMore=true;
+		this.listView.setCanLoadMore(true);
 		this.contentLayout.showDataView();
 		if (this.giftTask != null)
 			this.giftTask.cancelTask();
@@ -159,10 +160,11 @@ public class GiftHomeFragment extends BaseHorizontalFragment implements View.OnC
 			@Override
 			public void onActionResult(int resultCode, Object result)
 			{
-				// State 2 is taken as a pull-to-refresh in progress, so the old list is cleared
-				// before the first page is added; a load-more keeps existing items.
-				if(refreshLayout.getState() == 2){
+				// State 2 is taken as a pull-to-refresh in progress, so on success the old list is
+				// cleared before the first page is added; a load-more keeps existing items.
+				if(resultCode == 1 && refreshLayout.getState() == 2){
 					mGifts.clear();
+					mGiftListAdapter.setGifts(mGifts);
 				}
 				if (resultCode == 1) {//成功状态
 					// page advances on every successful reply, even an empty one, so the next
