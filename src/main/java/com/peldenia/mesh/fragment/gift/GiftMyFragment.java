@@ -121,6 +121,7 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 		// when the reply arrives.
 		pageIndex = 1;
 		hasMore = true;
+		giftListView.setCanLoadMore(true);
 		contentLayout.showDataView();
 
 		if (giftListTask != null) {
@@ -141,10 +142,11 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 			@Override
 			public void onActionResult(int resultCode, Object resultMessage) {
 
-				// State 2 is treated as "refreshing": the list is cleared before a refresh reply
-				// of any kind, so a failed refresh empties it too.
-				if (refreshLayout.getState() == 2) {
+				// State 2 is treated as "refreshing": the list is cleared before a successful
+				// refresh reply is added; a failed refresh keeps it.
+				if (resultCode == 1 && refreshLayout.getState() == 2) {
 					gifts.clear();
+					giftAdapter.setGifts(gifts);
 				}
 
 				if (resultCode == 1) {
@@ -155,12 +157,12 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 
 					ArrayList<GameGift> dataList = (ArrayList<GameGift>) resultMessage;
 					giftListTemp.setData(dataList);
-					// The total is set to this page's size, so the check below is always true once
-					// gifts is not empty: after any page with data, paging stops.
+					// The total is set to this page's size, so it says nothing of later pages;
+					// paging stops when a page comes back shorter than the page size.
 					giftListTemp.setTotal(dataList.size());
 
 					if (giftListTemp.getData() != null && giftListTemp.getData().size() > 0) {
-						if ((gifts.size() + giftListTemp.getData().size()) >= giftListTemp.getTotal()) {
+						if (giftListTemp.getData().size() < pageSize) {
 							hasMore = false;
 							giftListView.setCanLoadMore(false);
 						}
@@ -204,8 +206,8 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 	private void initViews() {
 		contentLayout = (PullableRelativeLayout) ReflectResource.getInstance(getActivity()).getWidgetView(rootView, "acre_mygift_layout_content_refresh");
 		giftListView = (PullableListView) ReflectResource.getInstance(getActivity()).getWidgetView(rootView, "acre_mygift_lv_gift_main_my_list");
-		// Paging is on at start; it is turned off only when a reply ends it, and onRefresh does
-		// not turn it back on.
+		// Paging is on at start; it is turned off only when a reply ends it, and onRefresh turns
+		// it back on.
 		giftListView.setCanLoadMore(true);
 		refreshLayout = (PullToRefreshLayout) ReflectResource.getInstance(getActivity()).getWidgetView(rootView, "acre_mygift_view_gift_main_my_pull");
 
