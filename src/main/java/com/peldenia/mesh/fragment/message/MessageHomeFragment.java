@@ -184,8 +184,9 @@ public class MessageHomeFragment extends BaseHorizontalFragment implements
             @Override
             public void onActionResult(int resultCode, Object obj) {
                 // state 2: a pull-to-refresh is in progress
-                if (refreshLayout.getState() == 2) {
+                if (resultCode == 1 && refreshLayout.getState() == 2) {
                     messages.clear();
+                    adapter.setMessages(messages);
                 }
                 if (resultCode == 1) {
                     page++;
