@@ -31,6 +31,9 @@ public class MessageInfoFragment extends Fragment implements View.OnClickListene
      * The bean is held only in a field, not in the arguments Bundle, so a framework re-creation
      * through the no-argument constructor leaves it null.
      */
+    public MessageInfoFragment() {
+    }
+
     public MessageInfoFragment(MessageInfoBean messageBean) {
         this.messageBean = messageBean;
     }
@@ -79,9 +82,12 @@ public class MessageInfoFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Needs messageBean to be non-null; a new request is started on every view creation.
+     * Does nothing while messageBean is null; a new request is started on every view creation.
      */
     private void loadDetail() {
+        if (messageBean == null) {
+            return;
+        }
         detailTask = new MessageInfoControl(getContext());
         detailTask.fetchMessageInfo(messageBean.getId(), detailCallback);
     }
