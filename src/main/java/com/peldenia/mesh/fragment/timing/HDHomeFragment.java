@@ -94,6 +94,7 @@ public class HDHomeFragment extends BaseHorizontalFragment implements AdapterVie
                 // 状态 2：正在刷新
                 if (refreshLayout.getState() == 2) {
                     items.clear();
+                    listAdapter.notifyDataSetChanged();
                 }
                 // 1：请求成功
                 if (returnCode == 1) {
