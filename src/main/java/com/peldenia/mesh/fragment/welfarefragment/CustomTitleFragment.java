@@ -167,6 +167,8 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 	public void onLoadMore(MyPullToRefreshLayout pullToRefreshLayout) {
 		if (hasMore) {
 			loadTitles();
+		} else {
+			pullToRefreshLayout.loadmoreFinish(0);
 		}
 	}
 
@@ -310,6 +312,9 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 				welfareApplier.applyWelfare(new ActionCallBack() {
 					@Override
 					public void onActionResult(int statusCode, Object resultData) {
+						if (getActivity() == null || getContext() == null) {
+							return;
+						}
 						// 1 means success: a broadcast tells the detail page to return, and this
 						// page is closed.
 						if (statusCode == 1) {
@@ -536,6 +541,9 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 							rootView.postDelayed(new Runnable() {
 								@Override
 								public void run() {
+									if (selectedRow < 0 || selectedColumn < 0 || selectedRow >= titleRows.size()) {
+										return;
+									}
 									ImageLoader.getInstance(3, ImageLoader.Type.LIFO)
 											.loadImage(titleRows.get(selectedRow)[selectedColumn].getTitlePicture(), titleImage, true);
 								}
