@@ -131,6 +131,8 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
         // the last page.
         if (hasMore)
             loadData();
+        else
+            refreshLayout.loadmoreFinish(0);
     }
 
     @Override
@@ -139,6 +141,7 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
         // so the list stays visible while loading.
         page = 1;
         hasMore = true;
+        listView.setCanLoadMore(true);
         loadData();
     }
 
@@ -151,7 +154,9 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
         deptId = arguments.getInt("KEY_DangWeiID");
         roleId = arguments.getString("KEY_JueSeID");
         zoneId = arguments.getString("KEY_QuFuID");
-        page = 1;
+        if (items == null) {
+            page = 1;
+        }
         // Page size is fixed at 20, so page 3 asks for items 41 to 60.
         pageSize = 20;
         hasMore = true;
@@ -174,11 +179,12 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
                 if (rootView == null) return;
                 // Refresh state 2 marks a pull-to-refresh result: old items and the "no more"
                 // footer go before the first page is appended.
-                if (refreshLayout.getState() == 2) {
-                    items.clear();
-                    listView.removeFooterView(footerView);
-                }
                 if (actionResult == 1) {
+                    if (refreshLayout.getState() == 2) {
+                        items.clear();
+                        adapter.notifyDataSetChanged();
+                        listView.removeFooterView(footerView);
+                    }
                     // page only advances on success, so a failed load-more retries the same page.
                     page += 1;
                     CustomizeTitleListInfo listInfo = (CustomizeTitleListInfo) data;
