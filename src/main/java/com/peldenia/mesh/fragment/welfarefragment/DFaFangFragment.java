@@ -96,6 +96,7 @@ public class DFaFangFragment extends BaseHorizontalFragment implements
 		// 下拉刷新，默认只展示20条
 		currentPage = 1;
 		hasMore = true;
+		listView.setCanLoadMore(true);
 		listBodyLayout.showDataView();
 		if (loadTask != null) {
 			loadTask.cancelTask();
@@ -150,6 +151,7 @@ public class DFaFangFragment extends BaseHorizontalFragment implements
 				// load-more appends to them.
 				if (refreshLayout.getState() == 2) {
 					rebateItems.clear();
+					adapter.notifyDataSetChanged();
 					listView.removeFooterView(noMoreFooter);
 				}
 				if (code == 1) {
