@@ -99,6 +99,7 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 		// 下拉刷新，默认只展示20条
 		currentPage = 1;
 		hasMore = true;
+		listView.setCanLoadMore(true);
 		listBodyLayout.showDataView();
 		if (loadTask != null) {
 			loadTask.cancelTask();
@@ -154,6 +155,7 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 				// cleared, so a load-more appends instead.
 				if (refreshLayout.getState() == 2) {
 					rebateItems.clear();
+					adapter.notifyDataSetChanged();
 					listView.removeFooterView(noMoreFooter);
 				}
 				if (code == 1) {
