@@ -121,6 +121,7 @@ public class FaFangShiBFragment extends BaseHorizontalFragment implements View.O
         // Resets paging so the reply handler treats the next result as page 1.
         currentPage = 1;
         hasMore = true;
+        listView.setCanLoadMore(true);
         dataLayout.showDataView();
         // Cancels any load still running so a late reply from an older request cannot append to
         // the freshly cleared list.
@@ -172,6 +173,7 @@ public class FaFangShiBFragment extends BaseHorizontalFragment implements View.O
                 // state 2: refreshing
                 if (refreshLayout.getState() == 2) {
                     items.clear();
+                    adapter.notifyDataSetChanged();
                     listView.removeFooterView(footerView);
                 }
                 if (resultCode == 1) {
