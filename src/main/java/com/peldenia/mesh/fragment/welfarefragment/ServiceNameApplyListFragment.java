@@ -87,7 +87,9 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
 		}
 	}
 	private void initData() {
-		pageIndex=1;
+		if (items == null) {
+			pageIndex=1;
+		}
 		pageSize=20;
 		hasMore = true;
 		this.getArguments();
@@ -122,6 +124,7 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
                 // 状态 2 表示正在刷新，resCode 为 1 表示成功
                 if (refreshLayout.getState() == 2) {
                     items.clear();
+                    adapter.notifyDataSetChanged();
                     listView.removeFooterView(footerView);
                 }
                 if (resCode == 1) {
@@ -246,6 +249,7 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
         // the response arrives.
         pageIndex = 1;
         hasMore = true;
+        listView.setCanLoadMore(true);
         loadData();
     }
 
@@ -254,6 +258,8 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
         // Once the total is reached, load-more requests are ignored and no request is sent.
         if (hasMore) {
             loadData();
+        } else {
+            pullToRefreshLayout.loadmoreFinish(0);
         }
     }
 
