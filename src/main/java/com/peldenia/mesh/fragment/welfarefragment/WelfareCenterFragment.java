@@ -91,6 +91,15 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (receiver != null) {
+            getContext().getApplicationContext().unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Cancels any request still in flight so its callback does not run after the fragment is
@@ -104,6 +113,8 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
         // fetch past the total count.
         if (hasMore) {
             loadWelfareCenter();
+        } else {
+            pullToRefreshLayout.loadmoreFinish(0);
         }
     }
 
@@ -173,8 +184,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
 
         //活动客服
         String welfareUrl = SharedPrefsHelper.getInstance(getContext()).getString("KEY_FuLiKeFuDiZhi");
-        // The service title-bar button, item clicks, pull-to-refresh and scroll-to-top behaviour
-        // are all bound only when a non-blank service URL is stored.
+        // The service title-bar button is bound only when a non-blank service URL is stored.
         if (welfareUrl != null && welfareUrl.trim().length() > 0) {
 
             titleBar.setRightMsgClickListener(ReflectResource.getInstance(getContext()).getString("acre_welfare_service"), new View.OnClickListener() {
@@ -189,6 +199,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                     ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(fragment);
                 }
             });
+        }
             //活动列表item点击
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -217,7 +228,6 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                     scrollToTopView.setVisibility(View.GONE);
                 }
             });
-        }
     }
 
     private void findViews() {
