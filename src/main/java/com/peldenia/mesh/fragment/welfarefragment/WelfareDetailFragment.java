@@ -689,6 +689,12 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
         if (!hasMore) {
             return;
         }
+        // Without a chosen role nothing is requested; the load-more spinner is stopped.
+        if (null == roles || selectedRoleIndex < 0) {
+            refreshLayout.loadmoreFinish(0);
+            ToastUtils.show(ReflectResource.getInstance(getContext()).getString("acre_welfare_select_service_role"));
+            return;
+        }
         // Any request still running is cancelled so only one gear list response reaches the shared
         // callback.
         if (gearListTask != null) {
@@ -708,10 +714,10 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
     }
 
     private void reloadGearList() {
-        // Without a chosen role nothing is requested; the load-more spinner is stopped and the
+        // Without a chosen role nothing is requested; the refresh spinner is stopped and the
         // user is asked to choose a role.
         if (selectedRoleIndex < 0) {
-            refreshLayout.loadmoreFinish(0);
+            refreshLayout.refreshFinish(0);
             ToastUtils.show(ReflectResource.getInstance(getContext()).getString("acre_welfare_select_service_role"));
             return;
         }
@@ -722,6 +728,7 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
         // A refresh always restarts at page 1 and re-enables paging.
         currentPage = 1;
         hasMore = true;
+        listView.setCanLoadMore(true);
         if (gearListTask != null) {
             gearListTask.cancelTask();
         }
