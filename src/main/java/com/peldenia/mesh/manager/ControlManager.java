@@ -139,11 +139,11 @@ public class ControlManager {
     }
 
     /**
-     * A previous user-info load is not cancelled; only the top-content task is cancelled here.
+     * A previous user-info load is cancelled before a new one starts.
      */
     public void startControlC(Context context) {
         if (userInfoControl != null) {
-            cancelControlB();
+            cancelUserInfo();
         }
         userInfoControl = new UserInfoControl2(context);
         userInfoControl.loadUserInfo(null);
