@@ -130,7 +130,7 @@ public class DialogManager {
      */
     public EmailCodeDialog showPendingDialog(Context context, String account, String code) {
         if (emailCodeDialog != null) {
-            dismissBindPhoneDialog();
+            dismissEmailCodeDialog();
         }
         emailCodeDialog = new EmailCodeDialog(context, account, code);
         // Dialog.dismiss on a dialog that is already dismissed does nothing. That makes it
@@ -139,7 +139,7 @@ public class DialogManager {
         emailCodeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissEmailCodeDialog();
+                if (dialog == emailCodeDialog) dismissEmailCodeDialog();
             }
         });
         emailCodeDialog.show();
@@ -171,7 +171,7 @@ public class DialogManager {
         phoneLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                DialogManager.getInstance().dismissPhoneLoginDialog();
+                if (dialog == phoneLoginDialog) DialogManager.getInstance().dismissPhoneLoginDialog();
             }
         });
         phoneLoginDialog.show();
@@ -199,7 +199,7 @@ public class DialogManager {
         fafangDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissFafangDialog();
+                if (dialog == fafangDialog) dismissFafangDialog();
             }
         });
     }
@@ -209,13 +209,13 @@ public class DialogManager {
      */
     public FindPwdByPhoneDialog showFindPwdByPhoneDialog(Context context) {
         if (findPwdByPhoneDialog != null) {
-            dismissBindPhoneDialog();
+            dismissFindPwdByPhoneDialog();
         }
         findPwdByPhoneDialog = new FindPwdByPhoneDialog(context);
         findPwdByPhoneDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissFindPwdByPhoneDialog();
+                if (dialog == findPwdByPhoneDialog) dismissFindPwdByPhoneDialog();
             }
         });
         findPwdByPhoneDialog.show();
@@ -250,13 +250,13 @@ public class DialogManager {
      */
     public MsgHintDialog showConfirmDialog(Context context) {
         if (loadingDialog != null) {
-            dismissBindPhoneDialog();
+            dismissConfirmDialog();
         }
         loadingDialog = new MsgHintDialog(context);
         loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissConfirmDialog();
+                if (dialog == loadingDialog) dismissConfirmDialog();
             }
         });
         loadingDialog.show();
@@ -275,7 +275,7 @@ public class DialogManager {
         bindPhoneDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissBindPhoneDialog();
+                if (dialog == bindPhoneDialog) dismissBindPhoneDialog();
             }
         });
         bindPhoneDialog.show();
@@ -565,13 +565,13 @@ public class DialogManager {
      */
     public FindPasswordSelectDialog showFindPasswordSelectDialog(Context context) {
         if (findPasswordSelectDialog != null) {
-            dismissBindPhoneDialog();
+            dismissFindPasswordSelectDialog();
         }
         findPasswordSelectDialog = new FindPasswordSelectDialog(context);
         findPasswordSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissFindPasswordSelectDialog();
+                if (dialog == findPasswordSelectDialog) dismissFindPasswordSelectDialog();
             }
         });
         findPasswordSelectDialog.show();
@@ -608,7 +608,7 @@ public class DialogManager {
         copyDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCopyDialog();
+                if (dialog == copyDialog) dismissCopyDialog();
             }
         });
     }
@@ -690,7 +690,7 @@ public class DialogManager {
         permissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPermissionDialog();
+                if (dialog == permissionDialog) dismissPermissionDialog();
             }
         });
         return permissionDialog;
@@ -734,7 +734,7 @@ public class DialogManager {
         copyDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCopyDialog();
+                if (dialog == copyDialog) dismissCopyDialog();
             }
         });
     }
@@ -759,7 +759,7 @@ public class DialogManager {
         exitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissExitGameDialog();
+                if (dialog == exitGameDialog) dismissExitGameDialog();
             }
         });
         return exitGameDialog;
@@ -793,13 +793,13 @@ public class DialogManager {
      */
     public RegisterPhoneNextDialog showShareDialog(Context context, String title, String message) {
         if (registerPhoneNextDialog != null) {
-            dismissBindPhoneDialog();
+            dismissShareDialog();
         }
         registerPhoneNextDialog = new RegisterPhoneNextDialog(context, title, message);
         registerPhoneNextDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissShareDialog();
+                if (dialog == registerPhoneNextDialog) dismissShareDialog();
             }
         });
         registerPhoneNextDialog.show();
@@ -829,7 +829,7 @@ public class DialogManager {
         secondaryPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissOrderDialog();
+                if (dialog == secondaryPayDialog) dismissOrderDialog();
             }
         });
         return secondaryPayDialog;
@@ -879,7 +879,7 @@ public class DialogManager {
         giftCodeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissGiftCodeDialog();
+                if (dialog == giftCodeDialog) dismissGiftCodeDialog();
             }
         });
         return giftCodeDialog;
@@ -897,7 +897,7 @@ public class DialogManager {
         payDescDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPayDescDialog();
+                if (dialog == payDescDialog) dismissPayDescDialog();
             }
         });
         return payDescDialog;
@@ -938,13 +938,13 @@ public class DialogManager {
      */
     public FindPasswordByEmailDialog showAgreementDialog(Context context) {
         if (findPasswordByEmailDialog != null) {
-            dismissBindPhoneDialog();
+            dismissAgreementDialog();
         }
         findPasswordByEmailDialog = new FindPasswordByEmailDialog(context);
         findPasswordByEmailDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissAgreementDialog();
+                if (dialog == findPasswordByEmailDialog) dismissAgreementDialog();
             }
         });
         findPasswordByEmailDialog.show();
@@ -965,7 +965,7 @@ public class DialogManager {
         guideDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissGuideDialog();
+                if (dialog == guideDialog) dismissGuideDialog();
             }
         });
         guideDialog.show();
@@ -997,7 +997,7 @@ public class DialogManager {
         agreementDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCaptchaDialog();
+                if (dialog == agreementDialog) dismissCaptchaDialog();
             }
         });
         agreementDialog.show();
@@ -1017,7 +1017,7 @@ public class DialogManager {
         selectDataDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissSelectDataDialog();
+                if (dialog == selectDataDialog) dismissSelectDataDialog();
             }
         });
         return selectDataDialog;
@@ -1035,7 +1035,7 @@ public class DialogManager {
         photoChooserDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPhotoChooser();
+                if (dialog == photoChooserDialog) dismissPhotoChooser();
             }
         });
         return photoChooserDialog;
@@ -1050,7 +1050,7 @@ public class DialogManager {
         exitGameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissExitGameDialog();
+                if (dialog == exitGameDialog) dismissExitGameDialog();
             }
         });
         return exitGameDialog;
@@ -1122,7 +1122,7 @@ public class DialogManager {
         voucherDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissVoucherDialog();
+                if (dialog == voucherDialog) dismissVoucherDialog();
             }
         });
         return voucherDialog;
@@ -1140,7 +1140,7 @@ public class DialogManager {
         balancePayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissBalancePayDialog();
+                if (dialog == balancePayDialog) dismissBalancePayDialog();
             }
         });
         return balancePayDialog;
@@ -1159,7 +1159,7 @@ public class DialogManager {
         paySecondaryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissPayListDialog();
+                if (dialog == paySecondaryDialog) dismissPayListDialog();
             }
         });
         return paySecondaryDialog;
@@ -1177,7 +1177,7 @@ public class DialogManager {
         commandGiftDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissCommandGiftDialog();
+                if (dialog == commandGiftDialog) dismissCommandGiftDialog();
             }
         });
         return commandGiftDialog;
