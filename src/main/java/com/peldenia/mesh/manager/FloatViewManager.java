@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the floating logo and the top warning banner. One window manager is shared by both, and it
- * is first set by whichever show method runs first.
+ * Holds the floating logo and the top warning banner. One window manager is shared by both, and
+ * each show method sets it from the context passed in.
  */
 public class FloatViewManager {
     private static FloatViewManager instance;
@@ -148,6 +148,9 @@ public class FloatViewManager {
         if (logoLayoutParams == null) {
             initLogoParams(context);
         }
+        // The window manager and the window token follow the context passed in on every call.
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        logoLayoutParams.token = null;
         if (logoView==null) {
             logoView = new LogoFloatView(context);
         }
@@ -218,19 +221,20 @@ public class FloatViewManager {
         if (warnLayoutParams == null) {
             initWarnParams(context);
         }
+        if (warnLayoutParams == null) {
+            return;
+        }
 
         if (topWarnView == null) {
             // The created RelativeLayout params are never stored or used.
             new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             topWarnView = new TopWarnFloatView(context, info);
-            // This fallback uses the application context, whereas initLogoParams uses the context
-            // passed in.
-            if (windowManager == null) {
-                this.windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-            }
+            // The window manager and the window token follow the context passed in, as in
+            // showLogoFloat.
+            this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            warnLayoutParams.token = null;
         }
-        // If the warn params are still null because no user is logged in, a null params object
-        // reaches addView here.
+        // The warn params are set here, since a missing login returns above.
         if (topWarnView.getParent() == null) {
             topWarnView.setParams(warnLayoutParams);
             windowManager.addView(topWarnView, warnLayoutParams);
