@@ -113,7 +113,7 @@ public class ThirdLoginControl implements InstagramOAuthLoginCall {
     public void login(Activity mActivity, ThirdLoginTypeEnum mThirdLoginTypeEnum, IThirdLoginCallBack mIThirdLoginCallBack) {
         try{
             // The Activity, type and callback are held in the singleton until the next login.
-            // onDestroy clears the type but not the Activity or callback.
+            // onDestroy clears the type, the Activity and the callback.
             this.mActivity = mActivity;
             this.mThirdLoginTypeEnum = mThirdLoginTypeEnum;
             this.mIThirdLoginCallBack = mIThirdLoginCallBack;
@@ -427,6 +427,8 @@ public class ThirdLoginControl implements InstagramOAuthLoginCall {
         this.mGoogleSignInClient = null;
         this.mFacebookCallbackManager = null;
         this.mThirdLoginTypeEnum = null;
+        this.mActivity = null;
+        this.mIThirdLoginCallBack = null;
     }
 
     /**
