@@ -56,10 +56,14 @@ public class FilePathResolver {
                 } else if (isDownloadsDocument(uri)) { // DownloadsProvider
 
                     String id = DocumentsContract.getDocumentId(uri);
-                    // The document id is parsed as a long, so a non-numeric id throws
-                    // NumberFormatException.
-                    Uri contentUri = ContentUris.withAppendedId
-                            (Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    // The document id is parsed as a long; a non-numeric id yields null.
+                    Uri contentUri;
+                    try {
+                        contentUri = ContentUris.withAppendedId
+                                (Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                     return queryDataColumn(context, contentUri, null, null);
 
                 } else if (isMediaDocument(uri)) { // MediaProvider
@@ -75,6 +79,9 @@ public class FilePathResolver {
                         contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     } else if ("audio".equals(type)) {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                    }
+                    if (contentUri == null) {
+                        return null;
                     }
 
                     String selection = "_id=?";
