@@ -1,6 +1,7 @@
 package com.peldenia.mesh.util;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -115,8 +116,8 @@ public class ImagePickerUtil {
                 resultPath = takePhotoPath;
             } else {
                 Intent dataIntent = new Intent();
-                // With no crop, an empty Intent is started with the request code.
-                activity.startActivityForResult(dataIntent,onActivityForResultCode);
+                // With no crop, an empty result is delivered with the request code.
+                activity.createPendingResult(onActivityForResultCode, dataIntent, PendingIntent.FLAG_ONE_SHOT).send(Activity.RESULT_OK);
             }
         } catch (Exception e) {
         }
