@@ -215,11 +215,12 @@ public class MultiLanguageUtils {
     Configuration configuration = resources.getConfiguration();
     Locale locale = getLocaleByLanguage(language);
     Log.e(TAG, "updateLocalApiLow==== " + locale.getLanguage());
-    // On 7.0 the locale list is set on the shared configuration object without calling
-    // updateConfiguration, unlike the pre-7.0 path.
+    // On 7.0 the locale list is set on the shared configuration object and then applied with
+    // updateConfiguration, like the pre-7.0 path.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       LocaleList localeList = new LocaleList(locale);
       configuration.setLocales(localeList);
+      resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     } else {
       configuration.locale = locale;
       resources.updateConfiguration(configuration, resources.getDisplayMetrics());
