@@ -146,9 +146,12 @@ public class ZipUtils {
 
         ZipEntry zipEntry;
         while ((zipEntry = inZip.getNextEntry()) != null) {
+            if (!zipEntry.getName().equals(zipEntryName)) {
+                continue;
+            }
             if (zipEntry.isDirectory()) {// 获取部件的文件夹名
-                // Each directory entry drops one more trailing character from zipEntryName, and
-                // file entries use this shrinking name too.
+                // The requested directory entry drops its trailing "/" from zipEntryName before the
+                // folder is created.
                 zipEntryName = zipEntryName.substring(0, zipEntryName.length() - 1);
                 new File(outPathString + File.separator + zipEntryName).mkdirs();
 
@@ -203,6 +206,7 @@ public class ZipUtils {
             while ((bytesRead = in.read(buffer)) != -1) {
                 out.write(buffer, 0, bytesRead);
             }
+            in.close();
             out.closeEntry();// 写入完毕，关闭这个条目
         } else {// 如果是文件夹，递归压缩文件夹中的内容
             String[] fNameLst = f.list();
