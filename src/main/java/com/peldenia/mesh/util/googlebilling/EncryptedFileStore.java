@@ -52,7 +52,8 @@ public class EncryptedFileStore {
 
 
     /**
-     * Generates an EC key pair in the Android keystore under the master key alias.
+     * Generates an EC key pair in the Android keystore under an alias derived from the master key
+     * alias, so the master key itself is left in place.
      */
     public static void generateEcKeyPair() {
         String keyAlias;
@@ -65,10 +66,10 @@ public class EncryptedFileStore {
             KeyPairGenerator kpg = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC,
                     "AndroidKeyStore");
             // Below API 23 initialize is skipped and the generator runs with provider defaults
-            // instead of the master key alias and the SHA-256/SHA-512 digests.
+            // instead of the derived alias and the SHA-256/SHA-512 digests.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 kpg.initialize(new KeyGenParameterSpec.Builder(
-                        keyAlias,
+                        keyAlias + "_ec",
                         KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY)
                         .setDigests(KeyProperties.DIGEST_SHA256,
                                 KeyProperties.DIGEST_SHA512).build()
@@ -161,13 +162,15 @@ public class EncryptedFileStore {
                 f.mkdirs();
             }
             File file = new File(fullPathName, fileName);
+            File backup = new File(fullPathName, fileName + ".bak");
 
             try {
                 // EncryptedFile refuses to overwrite an existing file
                 if (file.exists()) {
-                    // The old contents are removed before the new stream opens, so a failure after
-                    // this point leaves no file at all.
-                    file.delete();
+                    // The old contents are moved aside before the new stream opens and are put
+                    // back under the same name if the write fails.
+                    backup.delete();
+                    file.renameTo(backup);
                 }
 
                 String keyAlias = MasterKeys.getOrCreate(keyGenParameterSpec);
@@ -181,9 +184,14 @@ public class EncryptedFileStore {
                 BufferedWriter xmlFileWriter = new BufferedWriter(new OutputStreamWriter(outputStream));
                 xmlFileWriter.write(xmlString + "");
                 xmlFileWriter.close();
+                backup.delete();
 
             } catch (Exception ex) {
-                // write failure is ignored
+                // on write failure the previous contents are restored
+                if (backup.exists()) {
+                    file.delete();
+                    backup.renameTo(file);
+                }
             }
 
         } catch (Exception ex) {
