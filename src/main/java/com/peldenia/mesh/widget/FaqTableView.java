@@ -75,6 +75,7 @@ public class FaqTableView extends LinearLayout implements FaqPullableLinearLayou
                 // state 2: pull-to-refresh in progress
                 if (mPullToRefreshLayout.getState() == 2) {
                     faqInfos.clear();
+                    faqAdapter.notifyDataSetChanged();
                 }
                 if (resultCode == 1) {
                     // The page advances only on success, so a failed load-more retries the same
