@@ -65,6 +65,7 @@ public class TimeTextView extends TextView implements Runnable {
 	}
 
 	private long msecond = 60;
+	private long totalSecond = 60;
 	private boolean run = false;
 	/**
 	 * 倒计时是否已经执行过正常执行结束与取消不算在内
@@ -162,6 +163,7 @@ public class TimeTextView extends TextView implements Runnable {
 	public void setTimes(long ms) {
 		// Calling this while a countdown is running changes the remaining seconds at once.
 		this.msecond = ms;
+		this.totalSecond = ms;
 	}
 
 	/**
@@ -233,9 +235,8 @@ public class TimeTextView extends TextView implements Runnable {
 						mContext).getColor("acre_yellow_5d3218"));
 			}
 		}
-		// The count is reset to 60, not to the value passed to setTimes, so a custom duration
-		// applies only to the first countdown.
-		msecond = 60;
+		// The count is reset to the value passed to setTimes, or 60 if it was never called.
+		msecond = totalSecond;
 		run = false;
 		TimeTextView.this.setText(loadingOverText);
 		this.setEnabled(true);
