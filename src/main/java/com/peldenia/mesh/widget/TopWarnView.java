@@ -119,12 +119,15 @@ public class TopWarnView extends View {
 		// per second.
 		offsetX -= 5;
 		float textWidth = paint.measureText(drawContent, 0, drawContent.length());
-		// Once the text has fully left the left edge the callback fires, and it fires again on
-		// every later tick, since offsetX keeps falling and is never reset.
+		// Once the text has fully left the left edge the callback fires once and the timer
+		// stops.
 		if (offsetX < (0 - textWidth)) {
 			Message msg = handler.obtainMessage();
 			msg.arg1 = 1;
 			handler.sendMessage(msg);
+			if (timer != null) {
+				timer.cancel();
+			}
 		}
 	}
 
@@ -161,9 +164,10 @@ public class TopWarnView extends View {
 	 * @param attrs
 	 */
 	public TopWarnView(Context context, AttributeSet attrs) {
-		// This constructor leaves drawContent and callBack null, so logic would throw when it
-		// measures null text.
+		// This constructor leaves callBack null and starts with empty content.
 		super(context, attrs);
+		paint = new Paint();
+		drawContent = "";
 	}
 
 	@Override
