@@ -142,13 +142,20 @@ public class PullableRelativeLayout extends RelativeLayout implements
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are resolved on the first layout, not in the constructors, because they are not
-        // yet attached there; the flag keeps the overlays from being added twice.
+        // Children are resolved on the first layout or show call, not in the constructors, because
+        // they are not yet attached there; the flag keeps the overlays from being added twice.
         if (!isLayout) {
             isLayout = true;
             initView(getContext());
         }
         super.onLayout(changed, l, t, r, b);
+    }
+
+    private void ensureInitView() {
+        if (!isLayout) {
+            isLayout = true;
+            initView(getContext());
+        }
     }
 
     /**
@@ -179,8 +186,9 @@ public class PullableRelativeLayout extends RelativeLayout implements
      * 方法描述：显示内容
      */
     public void showDataView() {
+        ensureInitView();
         ((View) mDataView).setVisibility(View.VISIBLE);
-        // Calling any show method before the first layout leaves the views null and throws.
+        // Views are resolved here when a show method runs before the first layout.
         mNoDataView.setVisibility(View.GONE);
         mErrView.setVisibility(View.GONE);
     }
@@ -197,6 +205,7 @@ public class PullableRelativeLayout extends RelativeLayout implements
      * 方法描述：错误显示
      */
     public void showErrDataView(boolean isAdapteSize) {
+        ensureInitView();
         if (isAdapteSize) {
             setLayoutParams(mIvError);
         }
@@ -215,6 +224,7 @@ public class PullableRelativeLayout extends RelativeLayout implements
      * 方法描述：无内容显示
      */
     public void showNoDataView(boolean isAdapteSize) {
+        ensureInitView();
         if (isAdapteSize) {
             setLayoutParams(mIvNoData);
         }
