@@ -27,9 +27,9 @@ public class LoginComponent {
     public void init() {
         //初始化
         login = (ILogin) AssetConfigLoader.getInstance().createComponent(2);
-        // Throws NullPointerException if the loader returned null, unlike the other components,
+        // Prints "null" if the loader returned null, like the other components,
         // which tolerate a null component.
-        System.out.println("ILogin====="+login.toString());
+        System.out.println("ILogin====="+login);
     }
     public void login(Activity activity, final AcreOSLoginCallBack callback) {
         if(login==null) return;
