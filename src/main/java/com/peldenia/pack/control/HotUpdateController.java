@@ -50,7 +50,7 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
                     PatchInfoStore.getInstance(context).putString("patch_path_now", bundleInfo.getPath());
                     PatchInfoStore.getInstance(context).putString("patch_version_super_updata", bundleInfo.getSuperVersion());
                     PatchInfoStore.getInstance(context).putString("patch_version_sdk_updata", bundleInfo.getSdkVersion());
-                    File patchFile = new File("patch_path_now", bundleInfo.getPath() + File.separator + AcreOSConstants.YD_FIX_NAME);
+                    File patchFile = new File(bundleInfo.getPath() + File.separator + AcreOSConstants.YD_FIX_NAME);
                     DroidFix.installPatch(context, patchFile);
                     notifyResult(1);
                     break;
@@ -154,7 +154,7 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
                 this.messageHandler.sendEmptyMessageDelayed(6, 3000L);
             }
         } else {
-            this.callback.onActionResult(1, null);
+            this.callback.onActionResult(result, null);
         }
     }
 
