@@ -45,13 +45,15 @@ public class DialogManager {
 		// 升级弹框
 		updataDialog = new UpdataDialog(context, updateInfo);
 		updataDialog.show();
-		// Any dismissal, user or code, resets the field through dismissUpdate, and calling dismiss
-		// on an already dismissed dialog is tolerated.
+		// Any dismissal of the current dialog, user or code, resets the field through dismissUpdate,
+		// and calling dismiss on an already dismissed dialog is tolerated.
 		updataDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				dismissUpdate();
+				if (dialog == updataDialog) {
+					dismissUpdate();
+				}
 			}
 		});
 	}
