@@ -82,12 +82,13 @@ public class SdkManager {
 
             configData = AssetConfigLoader.getInstance().loadSdkConfigData(hostActivity);
 
-            // Runs before mergeOverrides, so AcreOSConstants.PID and PKEY reflect the asset
-            // values, not the Pid or PKey overrides passed in optionsMap.
+            // Runs before mergeOverrides and again after it, so AcreOSConstants.PID and PKEY
+            // reflect the Pid or PKey overrides passed in optionsMap.
             applyConstants(hostActivity, configData);
             // If configData is null, this throws inside mergeOverrides. The catch below absorbs
             // it.
             mergeOverrides(optionsMap);
+            applyConstants(hostActivity, configData);
         } catch (Exception error) {
         }
     }
