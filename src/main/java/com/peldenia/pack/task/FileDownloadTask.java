@@ -46,6 +46,8 @@ public class FileDownloadTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
         HttpURLConnection urlConnection = null;
+        InputStream inStream = null;
+        FileOutputStream fops = null;
         try {
             URL thisUrl = new URL(url);
             urlConnection = (HttpURLConnection) thisUrl.openConnection();
@@ -55,7 +57,7 @@ public class FileDownloadTask extends AsyncTask {
             // This is -1 when the server sends no length, and that -1 then appears after the "&"
             // in every progress message.
             int fileSize = urlConnection.getContentLength();
-            InputStream inStream = urlConnection.getInputStream();
+            inStream = urlConnection.getInputStream();
             File file = new File(filePath);
             File parentFile = file.getParentFile();
             // Missing parent directories are created before createNewFile, which needs them to
@@ -68,7 +70,7 @@ public class FileDownloadTask extends AsyncTask {
             }
 
             file.createNewFile();
-            FileOutputStream fops = new FileOutputStream(file);
+            fops = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             // The stopped flag is checked only after a chunk is written, so a stop request takes
             // effect at the next 1024-byte boundary.
@@ -93,6 +95,18 @@ public class FileDownloadTask extends AsyncTask {
 
         } catch (Exception e) {
             handler.sendEmptyMessage(5);
+        } finally {
+            try {
+                if (fops != null) fops.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (inStream != null) inStream.close();
+            } catch (Exception ignored) {
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return null;
     }
