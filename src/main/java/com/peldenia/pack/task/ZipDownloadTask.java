@@ -35,14 +35,17 @@ public class ZipDownloadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
+        ZipInputStream zin = null;
         try {
 
             URL url = new URL(bundleInfo.getDownLoadUrl());
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.connect();
             int fileLength = conn.getContentLength();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
 
             File file = new File(bundleInfo.getPath());
             if (!file.exists()) {
@@ -56,7 +59,7 @@ public class ZipDownloadTask extends AsyncTask {
             }
             file.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
 
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -86,7 +89,7 @@ public class ZipDownloadTask extends AsyncTask {
             }
 
             FileInputStream fis = new FileInputStream(file);
-            ZipInputStream zin = new ZipInputStream(fis);
+            zin = new ZipInputStream(fis);
             int readLen = 0;
             ZipEntry entry = null;
             byte[] readBytes = new byte[1 * 1024 * 1024];
@@ -100,10 +103,11 @@ public class ZipDownloadTask extends AsyncTask {
                 if (entry.isDirectory()) {
                     File dirFile = new File(bundleInfo.getPath() + File.separator
                             + zipName);
-                    dirFile.mkdir();
+                    dirFile.mkdirs();
                 } else {
                     file = new File(bundleInfo.getPath() + File.separator
                             + zipName);
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
                     fos = new FileOutputStream(file);
                     while ((readLen = zin.read(readBytes)) > 0) {
@@ -121,6 +125,16 @@ public class ZipDownloadTask extends AsyncTask {
             handler.sendEmptyMessage(5);
         } catch (Exception e) {
             handler.sendEmptyMessage(5);
+        } finally {
+            try {
+                if (fos != null) fos.close();
+                if (is != null) is.close();
+                if (zin != null) zin.close();
+            } catch (Exception ignored) {
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
