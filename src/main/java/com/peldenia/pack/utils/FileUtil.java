@@ -32,13 +32,20 @@ public class FileUtil {
             try {
                 FileInputStream in = new FileInputStream(src);
                 FileOutputStream out = new FileOutputStream(dst);
-                in.read(bytes);
-                out.write(bytes);
+                int off = 0;
+                int n;
+                while (off < bytes.length && (n = in.read(bytes, off, bytes.length - off)) > 0) {
+                    off += n;
+                }
+                out.write(bytes, 0, off);
+                in.close();
+                out.close();
             } catch (Exception e)	{
+                Logger.e(e.getMessage());
             }
         }	else if(src.isDirectory())	{
-            if(!src.exists())	{
-                src.mkdir();
+            if(!dst.exists())	{
+                dst.mkdir();
             }
             String files[] = src.list();
             for (int i = 0; i < files.length; i++ )	{
@@ -139,6 +146,7 @@ public class FileUtil {
             } else {
                 tmpFile = new File(zipDstPath +File.separator+ ze.getName());
                 if(true==bReplace || !tmpFile.exists()){
+                    tmpFile.getParentFile().mkdirs();
                     tmpFile.createNewFile();
                     FileOutputStream fout = new FileOutputStream(tmpFile);
                     while ((len = zin.read(buffer))> 0) {
