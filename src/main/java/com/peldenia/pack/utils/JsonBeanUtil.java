@@ -320,6 +320,14 @@ public class JsonBeanUtil {
                 method.invoke(object, Double.parseDouble(value.toString()));
             } else if ("Boolean".equalsIgnoreCase(classType)) {
                 method.invoke(object, Boolean.parseBoolean(value.toString()));
+            } else if ("Float".equalsIgnoreCase(classType)) {
+                method.invoke(object, Float.parseFloat(value.toString()));
+            } else if ("Short".equalsIgnoreCase(classType)) {
+                method.invoke(object, Short.parseShort(value.toString()));
+            } else if ("Byte".equalsIgnoreCase(classType)) {
+                method.invoke(object, Byte.parseByte(value.toString()));
+            } else if ("Character".equals(classType) || "char".equals(classType)) {
+                method.invoke(object, value.toString().charAt(0));
             } else {
                 // Unlisted types, such as arrays, collections and beans, are passed through as-is
                 // and must already match the parameter type.
@@ -455,11 +463,11 @@ public class JsonBeanUtil {
                         fieldType, componentType);
                 invokeConverted(obj, setter, fieldType.getSimpleName(),
                         toCollectionValue);
-            } else if (isSimpleType(fieldType)) {
-                // Simple values come through opt, so a JSON null arrives as JSONObject.NULL and is
-                // passed on to conversion as its string form.
+            } else if (isSimpleType(fieldType) || Date.class.isAssignableFrom(fieldType)) {
+                // Simple values and dates come through opt; a JSON null arrives as
+                // JSONObject.NULL and is skipped like a missing key.
                 Object value = jsonObject.opt(fieldName);
-                if (null == value) {
+                if (null == value || JSONObject.NULL.equals(value)) {
                     return;
                 }
                 invokeConverted(obj, setter, fieldType.getSimpleName(), value);
@@ -622,6 +630,10 @@ public class JsonBeanUtil {
         Collection<T> collection = (Collection<T>) newInstanceOf(collectionType);
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
+                if (isSimpleType(javaType)) {
+                    collection.add((T) jsonArray.get(i));
+                    continue;
+                }
                 JSONObject oo = jsonArray.getJSONObject(i);
                 collection.add(fromJsonObject(oo, javaType));
             } catch (JSONException e) {
