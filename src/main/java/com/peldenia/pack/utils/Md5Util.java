@@ -71,9 +71,9 @@ public class Md5Util {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(byteBuffer);
             BigInteger bi = new BigInteger(1, md5.digest());
-            // BigInteger drops leading zeros, so this result can be shorter than 32 characters,
-            // unlike md5Hex.
-            result = bi.toString(16);
+            // BigInteger drops leading zeros, so the result is padded to 32 characters,
+            // like md5Hex.
+            result = String.format("%032x", bi);
         } catch (Exception e) {
         } finally {
             try {
