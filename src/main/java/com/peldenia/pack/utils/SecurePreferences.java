@@ -50,9 +50,9 @@ public class SecurePreferences {
                 return preferences.edit();
             }
         } catch (GeneralSecurityException | IOException e) {
+            preferences = context.getSharedPreferences("super_Shared191205DB", Context.MODE_PRIVATE);
+            return preferences.edit();
         }
-
-        return null;
     }
 
     public String getString(String key) {
