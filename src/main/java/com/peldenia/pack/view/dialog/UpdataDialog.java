@@ -291,8 +291,7 @@ public class UpdataDialog extends BaseDialog {
                     .separator + apkFileName;
         } else {
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                localPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + AcreOSConstants.YD_APKDOWNLOAD_DIR + File
-                        .separator + apkFileName;
+                localPath = getApkDownloadPath(getContext()) + File.separator + apkFileName;
             } else {
                 localPath = getContext().getCacheDir().getPath() + File
                         .separator + AcreOSConstants.YD_APKDOWNLOAD_DIR + File.separator + apkFileName;
