@@ -1,6 +1,5 @@
 package com.raldanor;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -236,15 +235,8 @@ public class PUDApi {
                 photoURI = FileProvider.getUriForFile(context, context.getPackageName()+".fileprovider", apkfile);
             }
             intent.setDataAndType(photoURI, "application/vnd.android.package-archive");
-            if (Build.VERSION.SDK_INT >= 26) {
-                // API 26 and above need the install-unknown-apps grant. The cast means context
-                // must be an Activity here, or a ClassCastException follows. The intent is still
-                // sent right after the request, without waiting for its result.
-                boolean hasInstallPermission = context.getPackageManager().canRequestPackageInstalls();
-                if (!hasInstallPermission) {
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 6666);
-                }
-            }
+            // API 26 and above need the install-unknown-apps grant, which no runtime request can
+            // give; without it the system installer asks the user for it, then installs.
         } else {
             // Before API 24 a raw file URI is still allowed.
             intent.setDataAndType(Uri.parse("file://" + apkfile.toString()), "application/vnd.android.package-archive");
