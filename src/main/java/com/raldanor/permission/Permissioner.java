@@ -144,7 +144,7 @@ public class Permissioner {
         // array, which is seen when the request is interrupted, counts as a denial.
         if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             // 申请权限拒绝
-            String permissionTemp = null;
+            String permissionTemp = permissions.length == 0 && mRequestPosition < mPermissions.length ? mPermissions[mRequestPosition] : null;
             // Finds the denied permission only if it matches the one at mRequestPosition. Results
             // for any other permission are ignored.
             for (String permission : permissions) {
