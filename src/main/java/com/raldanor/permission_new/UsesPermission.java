@@ -85,6 +85,7 @@ public abstract class UsesPermission {
         fragment.mGranted = granted;
         fragment.mNoAuthorization = noAuthorization;
         fragment.mToRequest = toRequest.toArray(new String[0]);
+        fragment.setRetainInstance(true);
         mActivity.getFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 
@@ -158,7 +159,7 @@ public abstract class UsesPermission {
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             UsesPermission owner = mOwner;
             mOwner = null;
-            owner.onRequestResult(permissions, grantResults, mGranted, mNoAuthorization);
+            owner.onRequestResult(permissions.length == 0 ? mToRequest : permissions, grantResults, mGranted, mNoAuthorization);
         }
     }
 }
