@@ -186,8 +186,8 @@ public class PoolPayCreateOrder {
             PoolSdkDialog.showLoadingDialog(context, PoolSDKCode.POOLSDK_CREATE_ORDER_LOADING_MSG);
             isRequestOnce = true;
             
-			// The failure callbacks below run on the worker thread, while the success callbacks
-			// are posted to the UI thread.
+			// The failure callbacks below, like the success callbacks, are posted to the UI
+			// thread.
 			PoolThreadService.getInstance().addMainTask(new Runnable() {
 
 				@Override
@@ -220,15 +220,29 @@ public class PoolPayCreateOrder {
 							});
 						} else {
 							// 创建订单失败
-							poolPayOrderListener.onCreateOrderFailed(jsonObject.getString("message"));
-							
-							PoolProxyPlugin.getInstance().createOrderFail(context, jsonObject.getString("message"), null);
+							final String message = jsonObject.getString("message");
+							context.runOnUiThread(new Runnable() {
+
+								@Override
+								public void run() {
+									poolPayOrderListener.onCreateOrderFailed(message);
+									
+									PoolProxyPlugin.getInstance().createOrderFail(context, message, null);
+								}
+							});
 						}
 					} catch (Exception e) {
 						PoolSdkLog.logException(e);
 						// 创建订单失败
-						poolPayOrderListener.onCreateOrderFailed(e.toString());
-						PoolProxyPlugin.getInstance().createOrderFail(context, e.toString()+"", null);
+						final String error = e.toString();
+						context.runOnUiThread(new Runnable() {
+
+							@Override
+							public void run() {
+								poolPayOrderListener.onCreateOrderFailed(error);
+								PoolProxyPlugin.getInstance().createOrderFail(context, error+"", null);
+							}
+						});
 					} finally {
                         // The flag is reset whatever the outcome, so a failed or thrown request
                         // does not block later orders.
