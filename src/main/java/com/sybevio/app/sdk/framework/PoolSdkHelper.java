@@ -117,12 +117,16 @@ public class PoolSdkHelper {
         channel().setRoleDataListener(roleListener);
         channel().submitRoleData(context, roleInfo);
         plugin().submitRoleData(context, roleInfo);
-        if ("1".equals(roleInfo.getCallType())) {
-            PoolReport.reportRoleDataEvent(PoolReport.ENTERGAME, roleInfo.getRoleID(), roleInfo.getRoleName(),
-                    Integer.parseInt(roleInfo.getRoleLevel()), roleInfo.getServerID(), roleInfo.getServerName());
-        } else if ("3".equals(roleInfo.getCallType())) {
-            PoolReport.reportRoleDataEvent(PoolReport.ROLE_UPGRADE, roleInfo.getRoleID(), roleInfo.getRoleName(),
-                    Integer.parseInt(roleInfo.getRoleLevel()), roleInfo.getServerID(), roleInfo.getServerName());
+        try {
+            if ("1".equals(roleInfo.getCallType())) {
+                PoolReport.reportRoleDataEvent(PoolReport.ENTERGAME, roleInfo.getRoleID(), roleInfo.getRoleName(),
+                        Integer.parseInt(roleInfo.getRoleLevel()), roleInfo.getServerID(), roleInfo.getServerName());
+            } else if ("3".equals(roleInfo.getCallType())) {
+                PoolReport.reportRoleDataEvent(PoolReport.ROLE_UPGRADE, roleInfo.getRoleID(), roleInfo.getRoleName(),
+                        Integer.parseInt(roleInfo.getRoleLevel()), roleInfo.getServerID(), roleInfo.getServerName());
+            }
+        } catch (NumberFormatException e) {
+            PoolSdkLog.logError("submitRoleData invalid role level:" + roleInfo.getRoleLevel(), e);
         }
     }
 
