@@ -164,9 +164,8 @@ public class PoolUtils
 				PoolSdkLog.logError("not found meta key = " + key);
 				return ret;
 			}
-			// getString returns null when the key holds a non-string value such as a number, so
-			// that case is reported as not found.
-			Object t = bundle.getString(key);
+			// get returns the stored value of any type, so a number is converted to its text.
+			Object t = bundle.get(key);
 			if(t == null)
 			{
 				PoolSdkLog.logError("not found meta key = " + key);
@@ -388,10 +387,9 @@ public class PoolUtils
             JSONObject jobj = new JSONObject(orderInfo);
             ret = new Bundle();
             
-            // names() returns null for an empty JSON object, which makes names.length() throw a
-            // NullPointerException that is not caught.
+            // names() returns null for an empty JSON object, which gives an empty Bundle.
             JSONArray names = jobj.names();
-            for(int i=0, count=names.length(); i<count; i++)
+            for(int i=0, count=(names == null ? 0 : names.length()); i<count; i++)
             {
             	String key = names.getString(i);
             	// getString converts non-string values to text, and nested objects or arrays
@@ -417,7 +415,7 @@ public class PoolUtils
         {
             JSONObject jobj = new JSONObject(orderInfo);
             JSONArray names = jobj.names();
-            for(int i=0, count=names.length(); i<count; i++)
+            for(int i=0, count=(names == null ? 0 : names.length()); i<count; i++)
             {
             	String key = names.getString(i);
             	// Every value is stored as text; a JSON null becomes "null".
@@ -437,12 +435,13 @@ public class PoolUtils
         TreeMap<String,String> map = new TreeMap<String, String>();
         // Input is expected in "{k1=v1,k2=v2}" form: the first and last characters are dropped,
         // then pairs split on "," and each pair on "=". A key or value that itself holds "," or
-        // "=" is cut apart, and a pair without "=" throws ArrayIndexOutOfBoundsException.
+        // "=" is cut apart, an empty pair is skipped and a pair without "=" gets an empty value.
         String newstrmap = strmap.substring(1,strmap.length()-1);
         String[] arraydata = newstrmap.split(",");
         for (int i = 0;i < arraydata.length;i++){
-            String[] map_param = arraydata[i].split("=");
-            map.put(map_param[0],map_param[1]);
+            if (arraydata[i].isEmpty()) continue;
+            String[] map_param = arraydata[i].split("=", -1);
+            map.put(map_param[0], map_param.length > 1 ? map_param[1] : "");
         }
         return map;
     }
