@@ -69,7 +69,7 @@ public class PoolH52Native {
 
         @Override
         public void onLoginFailed(String errorMsg) {
-            android2Javascript("nativePoolLoginFailed", errorMsg);
+            android2Javascript("nativePoolLoginFailed", JSONObject.quote(errorMsg));
         }
     };
 
@@ -224,7 +224,7 @@ public class PoolH52Native {
                         try {
                             exitJson.put("code", code);
                             exitJson.put("msg", msg);
-                            android2Javascript("nativeExitDialogResult", code + "," + msg);
+                            android2Javascript("nativeExitDialogResult", exitJson.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
