@@ -1,6 +1,7 @@
 package com.sybevio.app.sdk.framework.h5;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
@@ -52,7 +53,11 @@ public final class PoolH5Interface {
                 public void run() {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    mGameActivity.startActivity(intent);
+                    try {
+                        mGameActivity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        PoolSdkLog.logException(e);
+                    }
                 }
             });
         }
