@@ -241,7 +241,9 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
                             @Override
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
-                                mAlbumAdapter.notifyDataSetChanged(mBitmapList);
+                                if (mAlbumAdapter != null) {
+                                    mAlbumAdapter.notifyDataSetChanged(mBitmapList);
+                                }
                                 mLoadingView.setVisibility(View.GONE);
                                 mLastLoadDirName = file.getName();
                                 mTvDirName.setText(file.getName());
@@ -256,7 +258,9 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
                         // Empty the adapter before recycling bitmaps below, so no visible cell
                         // still draws a bitmap that is about to be recycled; the loaded list
                         // arrives later through mLoadBitmapHandler.
-                        mAlbumAdapter.notifyDataSetChanged(new ArrayList<ImageFileInfo>());
+                        if (mAlbumAdapter != null) {
+                            mAlbumAdapter.notifyDataSetChanged(new ArrayList<ImageFileInfo>());
+                        }
                         // Detach every bitmap from its view first, then recycle; recycling while a
                         // view still holds the bitmap would leave that view drawing recycled
                         // memory.
