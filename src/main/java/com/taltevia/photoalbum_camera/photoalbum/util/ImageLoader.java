@@ -10,6 +10,7 @@ import com.taltevia.photoalbum_camera.common.SwitchConfig;
 import com.taltevia.photoalbum_camera.photoalbum.view.widget.ListImageView;
 import com.taltevia.photoalbum_camera.util.LogUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -19,8 +20,7 @@ import java.util.Iterator;
 public class ImageLoader{
 
     /**
-     * Shared field written by both the background thread in resume and addView on the caller's
-     * thread.
+     * Field written by addView on the caller's thread.
      */
     Bitmap bitmap;
     // 每个图片对应的控件View<imgPath,ListImageView>
@@ -80,15 +80,24 @@ public class ImageLoader{
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Iterator<String> iterator = viewHashMap.keySet().iterator();
+                    Iterator<String> iterator;
+                    synchronized (ImageLoader.this) {
+                        iterator = new ArrayList<>(viewHashMap.keySet()).iterator();
+                    }
                     while (iterator.hasNext()) { //key的迭代器
                         String imgPath = iterator.next();
-                        if (!bitmapHashMap.containsKey(imgPath)) {
+                        boolean missing;
+                        synchronized (ImageLoader.this) {
+                            missing = !bitmapHashMap.containsKey(imgPath);
+                        }
+                        if (missing) {
 
                             // Decodes each missing image downsampled to at most 200x200 so many
                             // thumbnails fit in memory.
-                            bitmap = PhotoAlbumPresense.revitionImageSize(imgPath, 200, 200);
-                            bitmapHashMap.put(imgPath, bitmap);
+                            Bitmap decoded = PhotoAlbumPresense.revitionImageSize(imgPath, 200, 200);
+                            synchronized (ImageLoader.this) {
+                                bitmapHashMap.put(imgPath, decoded);
+                            }
                         }
                     }
                     // Posts to the handler after 100 ms once all missing bitmaps are decoded.
@@ -111,7 +120,7 @@ public class ImageLoader{
      * @param view
      * @param imgPath
      */
-    public void addView(ListImageView view,String imgPath){
+    public synchronized void addView(ListImageView view,String imgPath){
 
         // The view is always recorded, even when decoding is off, so resume can later fill it.
         viewHashMap.put(imgPath,view);
@@ -120,9 +129,11 @@ public class ImageLoader{
             if (!bitmapHashMap.containsKey(imgPath)) {
                 bitmap = PhotoAlbumPresense.revitionImageSize(imgPath, 200, 200);
                 bitmapHashMap.put(imgPath, bitmap);
-                // Decoding here runs on the caller's thread; an already cached path does not get
-                // its bitmap set on the new view.
+                // Decoding here runs on the caller's thread; an already cached path gets its
+                // cached bitmap set on the new view.
                 view.setImageBitmap(bitmap);
+            } else {
+                view.setImageBitmap(bitmapHashMap.get(imgPath));
             }
         }
     }
@@ -131,7 +142,7 @@ public class ImageLoader{
      * 移除ListItem的view，并回收bitmap
      * @param imgPath
      */
-    public void removeView(String imgPath){
+    public synchronized void removeView(String imgPath){
 
         if (viewHashMap.containsKey(imgPath)) {
             // The view's image is cleared before the bitmap is recycled so it never draws a
