@@ -247,10 +247,7 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
                         }
                         //判断照片是否存在
                         String path = FilePathResolver.resolveFilePath(getActivity(), result);
-                        // If the resolved path is null, new File(null) throws a
-                        // NullPointerException here.
-                        File fs = new File(path);
-                        if (!fs.exists()) {
+                        if (path == null || !new File(path).exists()) {
                             ToastUtil.showBottomToast(ReflectResource.getInstance(getActivity()).getString("acre_java_control_feedback_select_pic_fail"), getActivity());
                             // On a missing file the callback is answered but not cleared, and
                             // cameraUri is not reset because of the early return.
@@ -268,8 +265,7 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
                         }
                         //判断照片是否存在
                         String path = FilePathResolver.resolveFilePath(getActivity(), result);
-                        File fs = new File(path);
-                        if (!fs.exists()) {
+                        if (path == null || !new File(path).exists()) {
                             ToastUtil.showBottomToast(ReflectResource.getInstance(getActivity()).getString("acre_java_control_feedback_select_pic_fail"), getActivity());
                             filePathCallbacks.onReceiveValue(null);
                             return;
@@ -407,6 +403,7 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
                         Intent intent = Intent.parseUri(url , Intent.URI_INTENT_SCHEME );
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         getActivity().startActivity(intent);
                     } catch (Exception e) {
                         ToastUtil.showBottomToast(ReflectResource.getInstance(getContext()).getString("ylgame_java_toast_alipay"), getActivity());

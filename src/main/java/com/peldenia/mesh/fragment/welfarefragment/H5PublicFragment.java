@@ -301,6 +301,7 @@ public class H5PublicFragment extends BaseHorizontalFragment {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                     } catch (Exception e) {
                         ToastUtils.show("请先安装支付宝");
