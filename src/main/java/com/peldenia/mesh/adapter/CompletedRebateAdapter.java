@@ -66,7 +66,7 @@ public class CompletedRebateAdapter extends BaseAdapter {
         }
         final RebateIssueItemBean rebateIssueItemBean = items.get(position);
         holder.titleView.setText(rebateIssueItemBean.getPropName());
-        holder.numView.setText(String.format(ReflectResource.getInstance(context).getString("acre_welfare_order") + rebateIssueItemBean.getPropNum()));
+        holder.numView.setText(String.format("%s%s", ReflectResource.getInstance(context).getString("acre_welfare_order"), rebateIssueItemBean.getPropNum()));
         holder.timeView.setText(rebateIssueItemBean.getUpdateTime());
         // Issue type 3 is the activation-code case and every other value takes the email branch.
         if (rebateIssueItemBean.getIssueType() == 3) {//激活码

@@ -73,7 +73,7 @@ public class FafangZAdapter extends BaseAdapter {
         hd.titleView.setText(item.getPropName());
         // String.format gets an already joined string, so any % in the label or count is read as a
         // format specifier.
-        hd.numView.setText(String.format(ReflectResource.getInstance(context).getString("acre_welfare_order") + item.getPropNum()));
+        hd.numView.setText(String.format("%s%s", ReflectResource.getInstance(context).getString("acre_welfare_order"), item.getPropNum()));
 
         // Only issue type 3 shows the claim button. The timeView text is not reset on this path,
         // so it keeps old text while hidden.

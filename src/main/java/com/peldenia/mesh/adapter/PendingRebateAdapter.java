@@ -75,7 +75,7 @@ public class PendingRebateAdapter extends BaseAdapter {
         holder.titleView.setText(rebateIssueItemBean.getPropName());
         // The label is concatenated before format runs, so a percent sign in the label or the
         // order number is read as a format specifier.
-        holder.numView.setText(String.format(ReflectResource.getInstance(context).getString("acre_welfare_order") + rebateIssueItemBean.getPropNum()));
+        holder.numView.setText(String.format("%s%s", ReflectResource.getInstance(context).getString("acre_welfare_order"), rebateIssueItemBean.getPropNum()));
         holder.timeView.setText(String.format(ReflectResource.getInstance(context).getString("acre_welfare_predict") + rebateIssueItemBean.getIssueDate()));
         return convertView;
     }
