@@ -92,9 +92,9 @@ public class FeedbackAnswerAdapter extends BaseAdapter {
      * 参数2 需要处理的数据
      */
     private void bindAnswer(TextView textView, AnswerInfo answer) {
-        // trim() throws if the admin username is null, so the bean must supply at least an empty
-        // string.
-        String name = answer.getFeedback_answer_admin_username().trim();
+        // The username is trimmed when present; a null username stays null.
+        String name = answer.getFeedback_answer_admin_username();
+        name = name != null ? name.trim() : null;
         if (TextUtils.isEmpty(name)) {
             // Admin id "0" marks a line written by the user; any other id is support.
             if ("0".equals(answer.getFeedback_answer_admin_id())) {
