@@ -58,17 +58,13 @@ public class LoginTask extends AsyncTask<Void, Void, Integer> {
                     if (result.getState()==null){
                         return 2;
                     }else if (result.getState().equals("0")) {
-                        // Always false, because the state has just been found equal to "0", so
-                        // code 4 never comes from this branch.
-                        if (result.getState().equals("4")){
-                            //不可应用此返回
-                            return 4;
-                        }
-
                         return 1;
+                    }else if (result.getState().equals("4")) {
+                        //不可应用此返回
+                        return 4;
                     }else {
                         // State "10" is the only state that triggers a token refresh; every other
-                        // non-"0" state returns 2.
+                        // state returns 2.
                         if (result.getState().equals("10")){
                             //刷新token后重新请求
                             try {
