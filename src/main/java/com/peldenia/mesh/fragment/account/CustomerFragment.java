@@ -151,6 +151,8 @@ public class CustomerFragment extends Fragment implements OnRefreshListener {
                     // adding to it, even when the new result is null.
                     qaList.clear();
                     contactList.clear();
+                    ((CustomerQaAdapter)qaListView.getAdapter()).notifyDataSetChanged();
+                    ((ContactWayAdapter)contactGrid.getAdapter()).notifyDataSetChanged();
 
                     CustomerList entity = (CustomerList) object;
                     // A successful load with no entity shows the no-data view rather than the
@@ -166,8 +168,6 @@ public class CustomerFragment extends Fragment implements OnRefreshListener {
                         ArrayList<CusContactWay> contactList = entity.getServiceList();
                         String serviceTime = entity.getServiceTime();
                         serviceTimeText.setText(serviceTime);
-                        // Adapters are notified only when new items arrive; an empty result leaves
-                        // the cleared list without a notify call.
                         if(qaInfosList!=null&& qaInfosList.size()>0){
                             qaList.addAll(qaInfosList);
                             ((CustomerQaAdapter)qaListView.getAdapter()).notifyDataSetChanged();
