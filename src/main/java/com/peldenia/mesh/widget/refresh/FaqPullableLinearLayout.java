@@ -118,6 +118,7 @@ public class FaqPullableLinearLayout extends LinearLayout implements Pullable {
       * 无数据时展示视图
       */
      public void showNoDataView() {
+          init();
           ((View) mDataView).setVisibility(GONE);
         mNoDataView.setVisibility(VISIBLE);
         mErrView.setVisibility(GONE);
@@ -126,6 +127,7 @@ public class FaqPullableLinearLayout extends LinearLayout implements Pullable {
      * 数据加载异常时展示视图
      */
     public void showErrDataView() {
+        init();
         ((View) mDataView).setVisibility(GONE);
         mNoDataView.setVisibility(GONE);
         mErrView.setVisibility(VISIBLE);
@@ -135,6 +137,7 @@ public class FaqPullableLinearLayout extends LinearLayout implements Pullable {
       * 有数据时展示视图
       */
      public void showDataView() {
+          init();
           ((View) mDataView).setVisibility(VISIBLE);
         mNoDataView.setVisibility(GONE);
         mErrView.setVisibility(GONE);
