@@ -75,8 +75,8 @@ public class SecurePreferences {
 
     /**
      * The first successful call opens the store and caches its editor; later calls reuse that
-     * editor even if a different context is passed. Returns null when key or store creation fails,
-     * and the failure is retried on the next call.
+     * editor even if a different context is passed. When key or store creation fails, the plain
+     * store is used, and the encrypted one is tried again on the next call.
      */
     public SharedPreferences.Editor getEditor(Context context) {
         try {
@@ -106,17 +106,18 @@ public class SecurePreferences {
         catch (GeneralSecurityException ex) {
             if (SwitchConstants.LOG_CAT_SWITCH) {
             }
-            return null;
+            plainPrefs = context.getSharedPreferences("hxos_Shared191205DB", Context.MODE_PRIVATE);
+            return plainPrefs.edit();
         } catch (IOException ex) {
             if (SwitchConstants.LOG_CAT_SWITCH) {
             }
-            return null;
+            plainPrefs = context.getSharedPreferences("hxos_Shared191205DB", Context.MODE_PRIVATE);
+            return plainPrefs.edit();
         }
 
     }
 
     public void putString(Context context, String searchKey, String newValue) {
-        // getEditor may return null, which makes this line throw a NullPointerException.
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString(searchKey, newValue);
         // commit writes synchronously on the calling thread.
