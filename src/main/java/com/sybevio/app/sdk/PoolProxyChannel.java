@@ -320,8 +320,12 @@ public class PoolProxyChannel extends PoolProxy {
         ylRoleInfo.setServiceName(gameRoleInfo.getServerName());
         ylRoleInfo.setRoleName(gameRoleInfo.getRoleName());
         ylRoleInfo.setRoleId(gameRoleInfo.getRoleID());
-        // The role level must be a numeric string, or NumberFormatException is thrown.
-        ylRoleInfo.setRoleLevel(Integer.parseInt(gameRoleInfo.getRoleLevel()));
+        // The role level is a numeric string; any other text leaves the level unset.
+        try {
+            ylRoleInfo.setRoleLevel(Integer.parseInt(gameRoleInfo.getRoleLevel()));
+        } catch (NumberFormatException e) {
+            PoolSdkLog.logError("submitRoleData invalid role level:" + gameRoleInfo.getRoleLevel(), e);
+        }
         ylRoleInfo.setSubmitType(type);
         AcreOSApi.setUserGameRole(mContext, AcreOSApi.getUserName(), ylRoleInfo);
     }
