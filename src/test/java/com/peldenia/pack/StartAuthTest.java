@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.peldenia.mesh.sdk.AcreGame;
 import com.peldenia.pack.constants.AcreOSConstants;
+import com.peldenia.pack.utils.SecurePreferences;
 import com.peldenia.pack.view.activity.AcreOSInitActivity;
 import com.peldenia.pack.view.dialog.UpdataDialog;
 import com.sybevio.app.sdk.application.PoolSDKApplication;
@@ -15,10 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.security.Security;
 import java.util.Collections;
 import java.util.List;
 
 import example.game.HostTestCase;
+import standin.keystore.AndroidKeyStoreStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,6 +40,18 @@ public class StartAuthTest extends HostTestCase {
         Field app = AcreGame.class.getDeclaredField("mApplication");
         app.setAccessible(true);
         assertSame(RuntimeEnvironment.getApplication(), app.get(null));
+    }
+
+    /** J1: on a device whose keystore fails, the start's settings are still stored and read back. */
+    @Test
+    public void failingKeyStoreStillKeepsTheStartSettings() {
+        Security.removeProvider(AndroidKeyStoreStandIn.NAME);
+        try {
+            SecurePreferences.initDefaults(RuntimeEnvironment.getApplication());
+            assertEquals("AES", SecurePreferences.getInstance().getString(AcreOSConstants.String_EncryptAlg));
+        } finally {
+            AndroidKeyStoreStandIn.install();
+        }
     }
 
     /** J2: the auth screen shows, the hot-fix check is signed and accepted, init succeeds, then the device is activated. */
@@ -76,6 +91,25 @@ public class StartAuthTest extends HostTestCase {
         assertEquals("Version 999.0", ((TextView) find(latestDialog(), "acre_updata_content")).getText().toString());
         assertFalse(hasEvent("init:"));
         assertFalse(server.served().toString(), server.served().contains("hotUpdata 0"));
+    }
+
+    /** J4: the game started again while the update dialog shows: its new update dialog stays up. */
+    @Test
+    public void restartedGameKeepsItsUpdateDialog() {
+        server.addApkUpdate(PID, "999.0", server.getBaseUrl() + "apk/game.apk");
+        launchGame();
+        waitFor("update dialog", () -> {
+            answerPermissionNotice();
+            return latestDialog() instanceof UpdataDialog;
+        });
+        Dialog first = latestDialog();
+        launchGame();
+        waitFor("second update dialog", () -> {
+            answerPermissionNotice();
+            return latestDialog() instanceof UpdataDialog && latestDialog() != first;
+        });
+        pass(1000);
+        assertTrue(latestDialog().isShowing());
     }
 
     /** J5: an advertised patch is downloaded from the server and unpacked, and the start goes on. */

@@ -1,8 +1,12 @@
 package com.sybevio.app.sdk;
 
+import android.os.Looper;
+
 import com.sybevio.app.sdk.framework.PoolLoginChecker;
 import com.sybevio.app.sdk.framework.PoolLoginInfo;
 import com.sybevio.app.sdk.framework.PoolLoginListener;
+import com.sybevio.app.sdk.framework.PoolPayInfo;
+import com.sybevio.app.sdk.framework.PoolPayListener;
 import com.sybevio.app.sdk.framework.PoolSdkConfig;
 import com.sybevio.app.sdk.framework.PoolSdkHelper;
 
@@ -65,6 +69,26 @@ public class PoolRulesTest extends HostTestCase {
         game.pay("0", "com.standin.gold100", "cp-2");
         waitFor("pay result", () -> hasEvent("payFailed:"));
         assertEquals("payFailed:cp-2 postAmount must be positive", event("payFailed:"));
+    }
+
+    @Test
+    public void payOrderFailureReachesTheGameOnTheMainThread() {
+        startGame();
+        PoolPayInfo info = new PoolPayInfo();
+        info.setAmount("0");
+        final List<Boolean> onMain = new CopyOnWriteArrayList<Boolean>();
+        PoolSdkHelper.pay(info, new PoolPayListener() {
+            @Override
+            public void onPaySuccess(String custom) {
+            }
+
+            @Override
+            public void onPayFailed(String custom, String msg) {
+                onMain.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        });
+        waitFor("pay result", () -> !onMain.isEmpty());
+        assertEquals("[true]", onMain.toString());
     }
 
     @Test

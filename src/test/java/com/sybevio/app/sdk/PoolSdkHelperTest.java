@@ -2,6 +2,7 @@ package com.sybevio.app.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
@@ -9,12 +10,14 @@ import com.google.gson.JsonObject;
 import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
 import com.peldenia.mesh.floatview.LogoFloatView;
 import com.peldenia.pack.open.AcreOSApi;
+import com.sybevio.app.sdk.framework.PoolRoleInfo;
 import com.sybevio.app.sdk.framework.PoolSdkHelper;
 import com.sybevio.app.sdk.framework.h5.PoolH5Interface;
 import com.sybevio.app.sdk.plugin.PoolProxyPlugin;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -109,6 +112,17 @@ public class PoolSdkHelperTest extends HostTestCase {
         assertEquals("10", role.get("role_level").getAsString());
     }
 
+    @Test
+    public void submitRoleDataWithoutALevelStillReachesTheServer() throws Exception {
+        logIn();
+        PoolRoleInfo info = new PoolRoleInfo();
+        info.setCallType("1");
+        info.setRoleID("r2");
+        PoolSdkHelper.submitRoleData(info, null);
+        waitFor("role on the server", () -> roles().size() > 0);
+        assertEquals("r2", roles().get(0).getAsJsonObject().get("role_id").getAsString());
+    }
+
     /**
      * Confirming exit ends the process (ExitGameDialog: Process.killProcess, which Robolectric
      * shadows, then System.exit(0), which it does not); the guard turns that System.exit into an
@@ -185,6 +199,28 @@ public class PoolSdkHelperTest extends HostTestCase {
         idle();
         assertEquals("javascript:nativePoolCommonResult({\"method\":\"getConfigValueByKey\",\"result\":\"demogame\"})",
                 shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void h5LoginFailureReachesThePageAsText() throws Exception {
+        startGame();
+        WebView web = new WebView(game);
+        PoolH5Interface.getInstance().initGameJavaScriptInterface(game, web);
+        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        callJs(shadowOf(web).getJavascriptInterface("PoolAndroidNative"), "commonJsInterface", "login", "h5");
+        idle();
+        assertEquals("javascript:nativePoolLoginFailed(\"fail\")", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void h5OpeningAUrlNoAppHandlesKeepsTheGame() throws Exception {
+        startGame();
+        WebView web = new WebView(game);
+        PoolH5Interface.getInstance().initGameJavaScriptInterface(game, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        callJs(shadowOf(web).getJavascriptInterface("PoolAndroidNative"), "openThirdAppFromUrl", "noapp://open");
+        idle();
+        assertFalse(game.isFinishing());
     }
 
     // ---------------- helpers ----------------

@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,6 +109,27 @@ public class PhotoAlbumTest extends HostTestCase {
         assertEquals(2000, shadowOf(album).getResultCode());
         String chosen = shadowOf(album).getResultIntent().getStringExtra("extra_result_items");
         assertTrue(chosen, new File(chosen).length() > 0);
+    }
+
+    @Test
+    public void aRowViewBoundToAnImageAlreadyLoadedShowsIt() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/Holiday");
+        folder.mkdirs();
+        picture(new File(folder, "beach.png"), 0xFF3366CC);
+        MediaStoreStandIn.folder = folder;
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        PhotoAlbum$PortPluginActivity album = Robolectric.buildActivity(PhotoAlbum$PortPluginActivity.class).setup().get();
+        activities.add(album);
+        RecyclerView grid = find(album.getWindow().getDecorView(), "mixsdk_recycleview");
+        waitFor("images listed", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+
+        // two row views in turn show the same image, as when the list scrolls
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = grid.getAdapter().createViewHolder(grid, 0);
+            grid.getAdapter().bindViewHolder(row, 0);
+            ImageView image = find(row.itemView, "mixsdk_imageview_item");
+            assertEquals(0xFF3366CC, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+        }
     }
 
     private static void picture(File file, int colour) throws Exception {

@@ -2,17 +2,23 @@ package com.peldenia.mesh.dialog.afterlogin;
 
 import android.view.View;
 
+import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.dialog.MsgHintDialog;
 import com.peldenia.mesh.dialog.beforelogin.BindPhoneDialog;
 import com.peldenia.mesh.floatview.LogoFloatView;
 import com.peldenia.mesh.floatview.TopWarnFloatView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import example.game.HostTestCase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * What a login brings up (J9: float ball, notice, top banner) and the forced phone binding the
@@ -33,6 +39,18 @@ public class AfterLoginTest extends HostTestCase {
     }
 
     @Test
+    public void tappingTheTopBannerOpensTheMenuPage() throws Exception {
+        server.setNoticeUrl(server.getBaseUrl() + "page/event1.html");
+        logInAs("hero01");
+        waitFor("notice", () -> showing(NoticeDialog.class) != null);
+        click(showing(NoticeDialog.class).getWindow().getDecorView(), "acre_notice_cancel");
+        waitFor("top banner", () -> floatView(TopWarnFloatView.class) != null);
+        // the banner opens the menu page with no menu items in its extras
+        floatView(TopWarnFloatView.class).getChildAt(0).performClick();
+        waitForActivity(Husband$TransPluginActivity.class);
+    }
+
+    @Test
     public void serverFlagMakesThePlayerBindAPhone() throws Exception {
         server.setVerifyLoginPhoneStatus(1);
         logInAs("hero01");
@@ -49,5 +67,20 @@ public class AfterLoginTest extends HostTestCase {
         click(bind, "acre_sendPhoneCode");
         waitFor("float ball", () -> floatView(LogoFloatView.class) != null);
         assertEquals("5550123", serverUser().get("bindingPhone").getAsString());
+    }
+
+    @Test
+    public void areaCodeTappedBeforeTheListLoadsIsHarmless() throws Exception {
+        server.setVerifyLoginPhoneStatus(1);
+        logInAs("hero01");
+        waitFor("bind hint", () -> showing(MsgHintDialog.class) != null);
+        List<Runnable> held = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        click(showing(MsgHintDialog.class).getWindow().getDecorView(), "acre_sendPhoneCode");
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        click(showing(BindPhoneDialog.class).getWindow().getDecorView(), "acre_user_quhao_as_phone");
+        held.forEach(Runnable::run);
+        idle();
+        assertTrue(showing(BindPhoneDialog.class) != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.peldenia.mesh.dialog.beforelogin;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,6 +162,17 @@ public class LoginDialogTest extends HostTestCase {
     }
 
     /** The game is closed and started again. */
+    /** The reset page's service phone asks for the call permission the first time, rather than sending the player to the settings. */
+    @Test
+    public void servicePhoneAsksForTheCallPermissionFirst() {
+        startToLoginDialog();
+        DialogManager.getInstance().dismissLoginTipDialog();
+        DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
+        click(latestDialog().getWindow().getDecorView(), "acre_find_password_email");
+        click(latestDialog().getWindow().getDecorView(), "acre_find_tv_service_phone");
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(topActivity()).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     private void startAgain() {
         for (android.app.Activity a : activities) {
             if (a instanceof ExampleGameActivity) {

@@ -1,6 +1,9 @@
 package com.peldenia.mesh.dialog.beforelogin;
 
+import android.app.Dialog;
 import android.view.View;
+
+import com.peldenia.mesh.manager.DialogManager;
 
 import org.junit.Test;
 
@@ -69,5 +72,16 @@ public class RegisterTest extends RegistrationTestCase {
 
         fillLogin(latestDialog(), "hero01", "secret77");
         waitFor("login success", () -> hasEvent("loginSuccess:"));
+    }
+
+    /** The e-mail screen opened again (as the password step's back opens it) replaces the open one. */
+    @Test
+    public void emailScreenOpenedAgainReplacesTheOpenOne() {
+        openFromLogin("acre_tv_register_tel", "acre_reg_email_get_code");
+        Dialog first = latestDialog();
+        Dialog second = DialogManager.getInstance().showPendingDialog(topActivity(), "hero@standin.test", "");
+        idle();
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
     }
 }

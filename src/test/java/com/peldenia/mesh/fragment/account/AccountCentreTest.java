@@ -15,8 +15,11 @@ import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.util.FileUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +75,22 @@ public class AccountCentreTest extends MenuTestCase {
                 "password", "newpass456").get("state").getAsString()));
         waitClosed(up);
         assertEquals("1", serverPost("loginByUsername", "account", ACCOUNT, "password", PASSWORD).get("state").getAsString());
+    }
+
+    /** The reply to a password change comes after the player has left the page. */
+    @Test
+    public void passwordReplyAfterLeavingThePageIsHarmless() throws Exception {
+        AccountHomeFragment home = accountHome();
+        List<Runnable> held = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        AccountUpPasswordFragment up = changePassword(home, PASSWORD, "newpass456");
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        click(up.getView(), "acre_uppasswd_iv_account_main_uppassword_back");
+        waitClosed(up);
+        held.forEach(Runnable::run);
+        waitFor("new password works", () -> "0".equals(serverPost("loginByUsername", "account", ACCOUNT,
+                "password", "newpass456").get("state").getAsString()));
+        pass(100);
     }
 
     @Test

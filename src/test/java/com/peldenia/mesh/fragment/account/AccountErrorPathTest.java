@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The rules and error paths under the account centre's pages: a wrong old password, a list the
  * server can't answer, an access token that expires during a list request (refreshed once), and a
- * refresh that fails (the player is logged out).
+ * refresh that fails or a token the server rejects (the player is logged out).
  */
 public class AccountErrorPathTest extends MenuTestCase {
 
@@ -76,5 +76,18 @@ public class AccountErrorPathTest extends MenuTestCase {
         waitFor("game told of the logout", () -> hasEvent("logout:"));
         assertEquals(string("acre_java_tip_token_fail"), lastToast());
         assertEquals(null, UserSession.getCurrentUser());
+    }
+
+    @Test
+    public void rejectedTokenLogsThePlayerOut() throws Exception {
+        AccountHomeFragment home = accountHome();
+        // The access token the SDK keeps is one the server no longer knows: it answers state "4".
+        UserInfo me = UserSession.getCurrentUser();
+        me.setAccessToken("revoked-access-token");
+        UserSession.setCurrentUser(me);
+        click(home.getView(), "acre_account_tv_account_main_djq");
+
+        waitFor("game told of the logout", () -> hasEvent("logout:"));
+        assertEquals(string("acre_java_tip_token_fail"), lastToast());
     }
 }

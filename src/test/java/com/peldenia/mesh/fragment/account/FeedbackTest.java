@@ -12,16 +12,24 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
+import com.peldenia.mesh.adapter.RecordAdapter;
+import com.peldenia.mesh.bean.AnswerInfo;
+import com.peldenia.mesh.bean.RecordInfo;
 import com.peldenia.mesh.bean.PictrueInfo;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.dialog.afterlogin.SelectPhotoDialog;
 import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +71,47 @@ public class FeedbackTest extends MenuTestCase {
         waitFor("answer shown", () -> rows(answers) == 1);
         assertTrue(text(row(answers, 0), "acre_feedback_detail_item_tv_answer").endsWith("Order SO1 please."));
         assertTrue(server.served().contains("answerFeedback 0"));
+    }
+
+    /** A reply still on its way when the player leaves the ticket's page. */
+    @Test
+    public void replyPendingWhenLeavingTheTicketIsHarmless() throws Exception {
+        FeedbackUploadFragment upload = openUpload();
+        View page = upload.getView();
+        chooseType(page);
+        type(page, "acre_feedback_et_problem_content", PROBLEM);
+        type(page, "acre_feedback_et_email", "player1@example.com");
+        click(page, "acre_view_err_nomal_retry");
+        ListView tickets = find(waitShown(FeedbackListFragment.class).getView(), "acre_feedbacklist_list");
+        waitFor("tickets", () -> rows(tickets) == 1);
+        tapRow(tickets, 0);
+        FeedbackDetailFragment detail = waitShown(FeedbackDetailFragment.class);
+        waitFor("question", () -> PROBLEM.equals(text(detail.getView(), "acre_feedback_detail_quesition")));
+        click(detail.getView(), "acre_feedback_detail_tv_reply");
+        View menu = topActivity().getWindow().getDecorView();
+        type(menu, "acre_float_layout_et_msg_detail_input", "Order SO1 please.");
+        List<Runnable> held = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        click(menu, "acre_float_layout_tv_msg_detail_send");
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        click(detail.getView(), "acre_feedback_detail_img_back");
+        waitClosed(detail);
+        held.forEach(Runnable::run);
+        pass(100);
+        assertTrue(shown(FeedbackListFragment.class) != null);
+    }
+
+    /** An answer that comes without an admin name is shown under the service label. */
+    @Test
+    public void answerWithoutANameIsShownAsTheServices() throws Exception {
+        AnswerInfo answer = new AnswerInfo();
+        answer.setFeedback_answer("Sent again.");
+        answer.setFeedback_answer_admin_id("7");
+        RecordInfo record = new RecordInfo();
+        record.setFeedback_answers(new ArrayList<AnswerInfo>(Collections.singletonList(answer)));
+        Context app = RuntimeEnvironment.getApplication();
+        View row = new RecordAdapter(app, Collections.singletonList(record), null).getView(0, null, new ListView(app));
+        assertEquals(string("acre_layout_account_feedback_service") + "：Sent again.", text(row, "acre_feedbacklist_item_tv_answer_1"));
     }
 
     /** A ticket without a type, with too short a text or without a valid email is refused on the page. */

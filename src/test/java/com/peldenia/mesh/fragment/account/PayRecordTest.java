@@ -43,6 +43,35 @@ public class PayRecordTest extends MenuTestCase {
         waitFor("second page", () -> list.getAdapter().getCount() == 31);
     }
 
+    /** After the last page, a pull-to-refresh starts again at page 1 and a pull up loads page 2 again. */
+    @Test
+    public void refreshedRecordsArePagedAgain() throws Exception {
+        AccountHomeFragment home = accountHome();
+        for (int i = 0; i < 31; i++) {
+            serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
+        }
+        PayRecordFragment records = open(home, "acre_account_tv_account_main_czjl", PayRecordFragment.class);
+        ListView list = find(records.getView(), "acre_payrecord_listview");
+        PullToRefreshLayout pull = find(records.getView(), "acre_payrecord_yl_list_refresh");
+        waitFor("first page", () -> list.getAdapter().getCount() == 30);
+        pass(1000);
+        list.setSelection(29);
+        idle();
+        pullUp(pull);
+        waitFor("last page", () -> list.getAdapter().getCount() == 31);
+
+        pass(1000);
+        list.setSelection(0);
+        idle();
+        pullDown(pull, 400);
+        waitFor("refreshed first page", () -> list.getAdapter().getCount() == 30);
+        pass(1000);
+        list.setSelection(29);
+        idle();
+        pullUp(pull);
+        waitFor("second page again", () -> list.getAdapter().getCount() == 31);
+    }
+
     @Test
     public void noPurchaseListsNoRecord() throws Exception {
         PayRecordFragment records = open(accountHome(), "acre_account_tv_account_main_czjl", PayRecordFragment.class);

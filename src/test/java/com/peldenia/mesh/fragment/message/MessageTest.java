@@ -1,11 +1,15 @@
 package com.peldenia.mesh.fragment.message;
 
+import android.os.Bundle;
 import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.peldenia.mesh.activity.Husband$TransPluginActivity;
 import com.peldenia.mesh.fragment.MenuTestCase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
@@ -32,5 +36,21 @@ public class MessageTest extends MenuTestCase {
         assertEquals("1", serverUser().get("hasMessage").getAsString());
         click(home.getView(), "acre_msg_tv_account_main_message_readall");
         waitFor("all read on the server", () -> "0".equals(serverUser().get("hasMessage").getAsString()));
+    }
+
+    /** Android brings the menu back with a message open (its process was ended meanwhile): the menu is restored. */
+    @Test
+    public void openMessageIsRestored() throws Exception {
+        Husband$TransPluginActivity menu = loggedInMenu();
+        pickModule(menu, 2);
+        MessageHomeFragment home = waitShown(MessageHomeFragment.class);
+        ListView list = find(home.getView(), "acre_msg_lv_account_main_message_list");
+        waitFor("message list", () -> list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 1, 1);
+        waitShown(MessageInfoFragment.class);
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(menu, state);
+        Robolectric.buildActivity(Husband$TransPluginActivity.class, menu.getIntent()).setup(state);
     }
 }

@@ -31,6 +31,19 @@ public class WelfareRulesTest extends WelfareTestCase {
         assertFalse(server.served().toString().contains("requestSelfSelectApply"));
     }
 
+    /** A quantity the player cleared counts as none: minus leaves it, plus makes it one. */
+    @Test
+    public void clearedAmountCountsAsNone() throws Exception {
+        ListView gears = pickRole(openActivity(1));
+        ApplyWelfareFragment apply = openApplyPage(gears, ApplyWelfareFragment.class);
+        ListView props = find(apply.getView(), "acre_lv_listview");
+        waitFor("props", () -> rows(props) == 1);
+        type(row(props, 0), "acre_et_apply_num", "");
+        click(row(props, 0), "acre_apply_subtract");
+        click(row(props, 0), "acre_apply_add");
+        assertEquals("1", text(row(props, 0), "acre_et_apply_num"));
+    }
+
     /** A server name shorter than the gear allows, or none, is refused on the page with a hint. */
     @Test
     public void serverNameOutsideTheLengthIsStoppedBeforeAnyRequest() throws Exception {

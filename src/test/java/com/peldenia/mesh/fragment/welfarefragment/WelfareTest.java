@@ -3,6 +3,9 @@ package com.peldenia.mesh.fragment.welfarefragment;
 import android.view.View;
 import android.widget.ListView;
 
+import com.peldenia.mesh.bean.FloatItemInfo;
+import com.peldenia.mesh.database.UserSession;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -30,6 +33,21 @@ public class WelfareTest extends WelfareTestCase {
         ListView gears = pickRole(detail);
         assertEquals("S1-Hero", text(root, "acre_act_detail_select_server_info"));
         assertEquals(2, rows(gears));
+    }
+
+    /** J24: without a service link for the welfare module, an activity still opens from the list. */
+    @Test
+    public void activityOpensWithoutServiceLink() throws Exception {
+        logInAs(ACCOUNT);
+        waitFor("menu items", () -> UserSession.getFloatInfo() != null);
+        for (FloatItemInfo item : UserSession.getFloatInfo().getFloatBallAnother()) {
+            item.setLinkUrl("");
+        }
+        pickModule(openMenu(), "5");
+        ListView list = find(waitShown(WelfareCenterFragment.class).getView(), "acre_welfare_center_list");
+        waitFor("welfare list", () -> rows(list) == 3);
+        tapRow(list, 0);
+        waitShown(WelfareDetailFragment.class);
     }
 
     /**

@@ -59,6 +59,17 @@ public class PullToRefreshLayoutTest extends HostTestCase {
         assertEquals(PullToRefreshLayout.REFRESHING, layout.getState());
     }
 
+    /** A list body told it is empty right after inflating, before its first layout, shows its empty view. */
+    @Test
+    public void listBodyShowsEmptyViewBeforeItsFirstLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View page = ReflectResource.getInstance(activity).getLayoutView("acre_fragment_welfare_center_land");
+        PullableRelativeLayout body = (PullableRelativeLayout) ReflectResource.getInstance(activity).getWidgetView(page, "acre_rlay_list_body");
+        body.showNoDataView();
+        assertEquals(View.GONE, body.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, body.getChildAt(1).getVisibility());
+    }
+
     private PullToRefreshLayout shownLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View page = ReflectResource.getInstance(activity).getLayoutView("acre_fragment_huodong_home");
