@@ -575,10 +575,10 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Activity results go to a single listener, the primary one first.
-        if (ViewCallbackManager.getInstanceHolder().getActivityResultListener() != null) {
-            ViewCallbackManager.getInstanceHolder().getActivityResultListener().onActivityResult(requestCode, resultCode, data);
-        } else if (ViewCallbackManager.getInstanceHolder().getActivityResultListenerB() != null) {
-            ViewCallbackManager.getInstanceHolder().getActivityResultListenerB().onActivityResult(requestCode, resultCode, data);
+        if (ViewCallbackManager.getInstanceHolder().getChangeHeadCallBack() != null) {
+            ViewCallbackManager.getInstanceHolder().getChangeHeadCallBack().onActivityResult(requestCode, resultCode, data);
+        } else if (ViewCallbackManager.getInstanceHolder().getWebPicSelectCallBack() != null) {
+            ViewCallbackManager.getInstanceHolder().getWebPicSelectCallBack().onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -588,11 +588,11 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
         DeviceInfo.hideKeyboard(Husband$TransPluginActivity.this, mContentView);
         // The shared callback holder outlives this activity, so its references are cleared here to
         // keep it from holding views that are gone.
-        ViewCallbackManager.getInstanceHolder().setInputListenerB((InputListener) null);
-        ViewCallbackManager.getInstanceHolder().setInputListener((InputListener) null);
-        ViewCallbackManager.getInstanceHolder().setWebPicSelectCallBack((WebPicSelectCallBack) null);
-        ViewCallbackManager.getInstanceHolder().setPointVisibilityCallBack((PointVisibilityCallBack) null);
-        ViewCallbackManager.getInstanceHolder().setPointCallBackB((PointVisibilityCallBack) null);
+        ViewCallbackManager.getInstanceHolder().setInputListenerB(null);
+        ViewCallbackManager.getInstanceHolder().setInputListenerA(null);
+        ViewCallbackManager.getInstanceHolder().setWebPicSelectCallBack(null);
+        ViewCallbackManager.getInstanceHolder().setPointVisibilityCallBack(null);
+        ViewCallbackManager.getInstanceHolder().setPointCallBackB(null);
     }
 
 

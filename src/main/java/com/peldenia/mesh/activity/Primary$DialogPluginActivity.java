@@ -658,7 +658,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        DialogManager.getInstance().showActionDialog(Primary$DialogPluginActivity.this, new ActionCallBack() {
+        DialogManager.getInstance().showPayCancelDialog(Primary$DialogPluginActivity.this, new ActionCallBack() {
 
             @Override
             public void onActionResult(int code, Object data) {
@@ -673,7 +673,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
     public void onClick(View v) {
         int id = v.getId();
         if (id == mImgClose.getId()) {
-            DialogManager.getInstance().showActionDialog(Primary$DialogPluginActivity.this, new ActionCallBack() {
+            DialogManager.getInstance().showPayCancelDialog(Primary$DialogPluginActivity.this, new ActionCallBack() {
 
                 @Override
                 public void onActionResult(int code, Object data) {
@@ -837,7 +837,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
             DialogManager.getInstance().showPayDescDialog(Primary$DialogPluginActivity.this,
                     mPreOrderInfo.getTollData().getShowCompensationUrl());
         } else if (id == mTvKeFuZH.getId()) {
-            DialogManager.getInstance().showGuideDialog(Primary$DialogPluginActivity.this, 100, new ActionCallBack() {
+            DialogManager.getInstance().showH5Dialog(Primary$DialogPluginActivity.this, 100, new ActionCallBack() {
 
                 @Override
                 public void onActionResult(int code, Object data) {
@@ -863,8 +863,8 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
         if (mPreCreateOrderControl != null) {
             mPreCreateOrderControl.cancelTask();
         }
-        DialogManager.getInstance().dismissOrderDialog();
-        DialogManager.getInstance().dismissPayListDialog();
+        DialogManager.getInstance().dismissSecondaryPayDialog();
+        DialogManager.getInstance().dismissPaySecondaryDialog();
         super.onDestroy();
     }
 

@@ -89,7 +89,7 @@ public class ContactWayAdapter extends BaseAdapter {
                                 callPermissionRequested = true;
                                 ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1895);
                             } else {
-                                DialogManager.getInstance().showConfirmListenerDialog(context, ReflectResource.getInstance(context).getString("acre_java_adapter_link_phone"), new View.OnClickListener() {
+                                DialogManager.getInstance().showPermissionDialog(context, ReflectResource.getInstance(context).getString("acre_java_adapter_link_phone"), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         try {

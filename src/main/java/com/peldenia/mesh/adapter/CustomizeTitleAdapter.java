@@ -112,7 +112,7 @@ public class CustomizeTitleAdapter extends BaseAdapter {
                 ArrayList<String> picture = new ArrayList<>();
                 picture.add(items.get(pos).getTitlePicture());
 
-                DialogManager.getInstance().showListDialog(context, 0, picture);
+                DialogManager.getInstance().showViewPhotoDialog(context, 0, picture);
 
             }
         });

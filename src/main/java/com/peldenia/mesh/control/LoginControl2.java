@@ -182,7 +182,7 @@ public class LoginControl2 extends BaseControl {
 					if(newUser.getBindingPhone() != null && newUser.getBindingPhone().trim().length() > 0)
 					{
 						FloatViewManager.getInstance().showLogoFloat(mContext);
-						ControlManager.getInstance().startControlC(mContext);
+						ControlManager.getInstance().startUserInfo(mContext);
 						SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin", true);
 
 					}
@@ -191,7 +191,7 @@ public class LoginControl2 extends BaseControl {
 				{
 
 					FloatViewManager.getInstance().showLogoFloat(mContext);
-					ControlManager.getInstance().startControlC(mContext);
+					ControlManager.getInstance().startUserInfo(mContext);
 					SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin", true);
 				}
 
@@ -213,18 +213,18 @@ public class LoginControl2 extends BaseControl {
 							if(newUser.getBindingPhone() != null && newUser.getBindingPhone().trim().length() > 0)
 							{
 								DialogManager.getInstance().dismissThirdLoginDialog();
-								ControlManager.getInstance().startControlA(mContext,null);
+								ControlManager.getInstance().startNotice(mContext,null);
 							}
 							else
 							{
 								DialogManager.getInstance().dismissThirdLoginDialog();
-								DialogManager.getInstance().showConfirmDialog(mContext);
+								DialogManager.getInstance().showMsgHintDialog(mContext);
 							}
 						}
 						else
 						{
 							DialogManager.getInstance().dismissThirdLoginDialog();
-							ControlManager.getInstance().startControlA(mContext, null);
+							ControlManager.getInstance().startNotice(mContext, null);
 
 						}
 						if (SwitchConstants.JUHE_SWITCH) {

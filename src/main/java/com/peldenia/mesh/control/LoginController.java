@@ -178,7 +178,7 @@ public class LoginController extends BaseControl{
 								deepLoginController.login(userInfo.getUserName(),
 										userInfo.getToken(), DeviceInfo.getDeviceId(mContext), loginCallback);
 							}else {
-								DialogManager.getInstance().dismissLoginTipDialog();
+								DialogManager.getInstance().dismissLoginDialog();
 							}
 						}
 					});
@@ -235,13 +235,13 @@ public class LoginController extends BaseControl{
 				if (mustBindPhoneFlag == 1){
 					if (infoData.getBindingPhone()!=null&&infoData.getBindingPhone().trim().length()>0){
 						FloatViewManager.getInstance().showLogoFloat(mContext);
-						ControlManager.getInstance().startControlC(mContext);
+						ControlManager.getInstance().startUserInfo(mContext);
 						SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin",true);
 						//直接登录 取消自动登录弹窗
 					}
 				}else {
 					FloatViewManager.getInstance().showLogoFloat(mContext);
-					ControlManager.getInstance().startControlC(mContext);
+					ControlManager.getInstance().startUserInfo(mContext);
 					SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin",true);
 					//直接登录 取消自动登录弹窗
 				}
@@ -255,15 +255,15 @@ public class LoginController extends BaseControl{
 							if (infoData.getBindingPhone()!=null&&infoData.getBindingPhone().trim().length()>0){
 								//必须绑定 已绑定
 								DialogManager.getInstance().dismissThirdLoginDialog();
-								ControlManager.getInstance().startControlA(mContext,null);
+								ControlManager.getInstance().startNotice(mContext,null);
 							}else{
 								//必须绑定 未绑定
 								DialogManager.getInstance().dismissThirdLoginDialog();
-								DialogManager.getInstance().showConfirmDialog(mContext);
+								DialogManager.getInstance().showMsgHintDialog(mContext);
 							}
 						}else {
 							DialogManager.getInstance().dismissThirdLoginDialog();
-							ControlManager.getInstance().startControlA(mContext,null);
+							ControlManager.getInstance().startNotice(mContext,null);
 						}
 
 						if (SwitchConstants.JUHE_SWITCH){

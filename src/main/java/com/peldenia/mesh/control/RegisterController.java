@@ -103,12 +103,12 @@ public class RegisterController extends BaseControl {
                     if (mustBindPhone == 1) {
                         if (userInfo.getBindingPhone() != null && userInfo.getBindingPhone().trim().length() > 0) {
                             FloatViewManager.getInstance().showLogoFloat(mContext);
-                            ControlManager.getInstance().startControlC(mContext);
+                            ControlManager.getInstance().startUserInfo(mContext);
                             SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin", true);
                         }
                     } else {
                         FloatViewManager.getInstance().showLogoFloat(mContext);
-                        ControlManager.getInstance().startControlC(mContext);
+                        ControlManager.getInstance().startUserInfo(mContext);
                         SharedPrefsHelper.getInstance(mContext).putBoolean("isNoAutoLogin", true);
                     }
                     final Handler handler = new Handler() {
@@ -119,14 +119,14 @@ public class RegisterController extends BaseControl {
                                 if (userInfo.getBindingPhone() != null && userInfo.getBindingPhone().trim().length() > 0) {
                                     DialogManager.getInstance().dismissThirdLoginDialog();
 
-                                    ControlManager.getInstance().startControlA(mContext, null);
+                                    ControlManager.getInstance().startNotice(mContext, null);
                                 } else {
                                     DialogManager.getInstance().dismissThirdLoginDialog();
-                                    DialogManager.getInstance().showConfirmDialog(mContext);
+                                    DialogManager.getInstance().showMsgHintDialog(mContext);
                                 }
                             } else {
                                 DialogManager.getInstance().dismissThirdLoginDialog();
-                                ControlManager.getInstance().startControlA(mContext, null);
+                                ControlManager.getInstance().startNotice(mContext, null);
                             }
 
                             if (SwitchConstants.JUHE_SWITCH) {

@@ -78,9 +78,9 @@ public class UserSession {
         // The dao is closed before the result is used, so an exception in the query skips close.
         dao.close();
         if (TextUtils.isEmpty(userInfo.getAccount()) || TextUtils.isEmpty(userInfo.getPassword())) {
-            DialogManager.getInstance().showLoginTipDialog(context, "", "", userInfo.getCountryCode());
+            DialogManager.getInstance().showLoginDialog(context, "", "", userInfo.getCountryCode());
         } else {
-            DialogManager.getInstance().showLoginTipDialog(context, userInfo.getAccount(), userInfo.getPassword(), userInfo.getCountryCode());
+            DialogManager.getInstance().showLoginDialog(context, userInfo.getAccount(), userInfo.getPassword(), userInfo.getCountryCode());
         }
     }
 
@@ -102,21 +102,21 @@ public class UserSession {
             DialogManager.getInstance().showThirdLoginDialog(activity, 4, userInfo.getUserName(), null, null, accessToke, userInfo.getRefreshToken(), TextUtils.isEmpty(userInfo.getAccount()) ? userInfo.getNikeName() : userInfo.getAccount(), userInfo.getCountryCode());
         } else if (1 == userInfo.getLoginType()) {
             if (TextUtils.isEmpty(userInfo.getAccount()) || TextUtils.isEmpty(userInfo.getPassword())) {
-                DialogManager.getInstance().showLoginTipDialog(activity, "", "", userInfo.getCountryCode());
+                DialogManager.getInstance().showLoginDialog(activity, "", "", userInfo.getCountryCode());
             } else {
-                DialogManager.getInstance().showLoginTipDialog(activity, userInfo.getAccount(), userInfo.getPassword(), userInfo.getCountryCode());
+                DialogManager.getInstance().showLoginDialog(activity, userInfo.getAccount(), userInfo.getPassword(), userInfo.getCountryCode());
             }
         } else if (2 != userInfo.getLoginType()) {
-            DialogManager.getInstance().showLoginTipDialog(activity, "", "", userInfo.getCountryCode());
+            DialogManager.getInstance().showLoginDialog(activity, "", "", userInfo.getCountryCode());
         } else if (TextUtils.isEmpty(userInfo.getAccount()) || TextUtils.isEmpty(userInfo.getPassword())) {
-            DialogManager.getInstance().showLoginTipDialog(activity, "", "", userInfo.getCountryCode());
+            DialogManager.getInstance().showLoginDialog(activity, "", "", userInfo.getCountryCode());
         } else {
-            DialogManager.getInstance().showLoginTipDialog(activity, userInfo.getAccount(), userInfo.getPassword(), userInfo.getCountryCode());
+            DialogManager.getInstance().showLoginDialog(activity, userInfo.getAccount(), userInfo.getPassword(), userInfo.getCountryCode());
         }
     }
 
     public static void loginWithAccount(Context context, String account, String password) {
-        DialogManager.getInstance().showLoginTipDialog(context, account, password, "");
+        DialogManager.getInstance().showLoginDialog(context, account, password, "");
     }
 
     /**

@@ -65,8 +65,8 @@ public class MsgHintDialog extends NoTitleDialog implements View.OnClickListener
         // Back logs the user out fully: controls cancelled, session users cleared, activities,
         // dialogs and floats closed, and auto-login re-enabled.
         if (vId == backImageView.getId()) {
-            ControlManager.getInstance().cancelControlB();
-            ControlManager.getInstance().cancelControlA();
+            ControlManager.getInstance().cancelTopContent();
+            ControlManager.getInstance().cancelNotice();
             AcreGame.setIsRequestFloatPermission(false);
             UserSession.setCurrentUser(null);
             UserSession.setSavedUser(null);
@@ -74,7 +74,7 @@ public class MsgHintDialog extends NoTitleDialog implements View.OnClickListener
             DialogManager.getInstance().dismissAllDialogs();
             FloatViewManager.getInstance().removeAllFloats();
             SharedPrefsHelper.getInstance(ownerContext).putBoolean("isNoAutoLogin", false);
-            DialogManager.getInstance().dismissConfirmDialog();
+            DialogManager.getInstance().dismissMsgHintDialog();
             // The logout callback and the following auto-login run only when a callback is
             // registered.
             if (CallBackHolder.getInstance().getLogoutAccountCallBack() != null) {
@@ -82,8 +82,8 @@ public class MsgHintDialog extends NoTitleDialog implements View.OnClickListener
                 UserSession.autoLogin(ownerContext);
             }
         } else if (vId == sendCodeButton.getId()) {
-            // This button closes the confirm dialog and opens the bind-phone dialog.
-            DialogManager.getInstance().dismissConfirmDialog();
+            // This button closes the msg hint dialog and opens the bind-phone dialog.
+            DialogManager.getInstance().dismissMsgHintDialog();
             DialogManager.getInstance().showBindPhoneDialog(ownerContext);
         }
     }

@@ -59,7 +59,7 @@ public class ViewPhotoDialog extends BaseNothingDialog {
         ReflectResource.getInstance(hostContext).getWidgetView(contentView, "acre_close").setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogManager.getInstance().dismissListDialog();
+                DialogManager.getInstance().dismissViewPhotoDialog();
             }
         });
         // The image loader cache is cleared each time the views are bound, before any page loads.

@@ -44,9 +44,9 @@ public class ControlManager {
         logoFloatControl.getLogoFloatConfig(actionCallBack);
     }
 
-    public void startControlB(Context context) {
+    public void startTopContent(Context context) {
         if (topContentControl != null) {
-            cancelControlB();
+            cancelTopContent();
         }
         topContentControl = new TopContentControl(context);
         topContentControl.loadTopContent(null);
@@ -66,14 +66,14 @@ public class ControlManager {
         }
     }
 
-    public void cancelControlB() {
+    public void cancelTopContent() {
         if (topContentControl != null) {
             topContentControl.cancelTask();
             topContentControl = null;
         }
     }
 
-    public void cancelControlA() {
+    public void cancelNotice() {
         if (noticeControl != null) {
             noticeControl.cancelTask();
             noticeControl = null;
@@ -92,9 +92,9 @@ public class ControlManager {
      * cancelled twice, and the second call is a no-op because the first nulls the field.
      */
     public void cancelAll() {
-        cancelControlA();
+        cancelNotice();
         cancelUserInfo();
-        cancelControlB();
+        cancelTopContent();
         cancelActivation();
         cancelDeviceActivate();
     }
@@ -106,9 +106,9 @@ public class ControlManager {
         }
     }
 
-    public void startControlA(Context appContext, ActionCallBack callBack) {
+    public void startNotice(Context appContext, ActionCallBack callBack) {
         if (noticeControl != null) {
-            cancelControlA();
+            cancelNotice();
         }
         noticeControl = new NoticeControl(appContext);
         noticeControl.loadNotice(callBack);
@@ -126,7 +126,7 @@ public class ControlManager {
         serviceCenterLoader.loadServiceCenter(actionCallBack);
     }
 
-    public void startControlE(Context context) {
+    public void startDeviceActivate(Context context) {
         // the activation is only sent while the stored flag is still set
         if (SharedPrefsHelper.getInstance(context).getBoolean("NEED_ACTIVE_INFO", true)) {
             if (deviceActivateControl != null) {
@@ -141,7 +141,7 @@ public class ControlManager {
     /**
      * A previous user-info load is cancelled before a new one starts.
      */
-    public void startControlC(Context context) {
+    public void startUserInfo(Context context) {
         if (userInfoControl != null) {
             cancelUserInfo();
         }

@@ -69,12 +69,12 @@ public class DialogManager {
     private static LoginDialog loginDialog;
     private static LoadingDialog messageDialog;
     private static BindPhoneDialog bindPhoneDialog;
-    private static RegisterByPhoneDialog registerPasswordDialog;
-    private static RegisterPasswordDialog phoneLoginDialog;
+    private static RegisterByPhoneDialog registerByPhoneDialog;
+    private static RegisterPasswordDialog registerPasswordDialog;
     private static AgreementDialog agreementDialog;
     private static RegisterDialog registerDialog;
     private static GiftCodeDialog giftCodeDialog;
-    private static PayCancelDialog permissionDialog;
+    private static PayCancelDialog payCancelDialog;
     private static SelectPhotoDialog photoChooserDialog;
     private static DatePickerDialog selectDataDialog;
     private static ExitGameDialog exitGameDialog;
@@ -87,12 +87,12 @@ public class DialogManager {
     private static DialogManager instance;
     private static RegisterPhoneNextDialog registerPhoneNextDialog;
     private static FindPasswordByEmailDialog findPasswordByEmailDialog;
-    private static MsgHintDialog loadingDialog;
+    private static MsgHintDialog msgHintDialog;
     private static FindPwdByPhoneDialog findPwdByPhoneDialog;
     private static FindPasswordSelectDialog findPasswordSelectDialog;
     private static PaySecondaryDialog paySecondaryDialog;
     private static NoticeDialog noticeDialog;
-    private static H5Dialog guideDialog;
+    private static H5Dialog h5Dialog;
     private static SecondaryPayDialog secondaryPayDialog;
 
     /**
@@ -101,11 +101,11 @@ public class DialogManager {
      */
     private DescriptionDialog copyDialog;
     private LoginingDialog thirdLoginDialog;
-    private ViewPhotoDialog listDialog;
+    private ViewPhotoDialog viewPhotoDialog;
     private FafangDialog fafangDialog;
     private SelectBottomSheetDialog bottomSheetDialog;
     private NormalDialog normalDialog;
-    private PermissionDialog confirmListenerDialog;
+    private PermissionDialog permissionDialog;
 
     /**
      * The constructor is private so that every caller goes through getInstance and shares the same
@@ -128,7 +128,7 @@ public class DialogManager {
      * A new EmailCodeDialog is built on every call. Its dismiss listener clears the slot, so a
      * dialog closed by the user is not reused later.
      */
-    public EmailCodeDialog showPendingDialog(Context context, String account, String code) {
+    public EmailCodeDialog showEmailCodeDialog(Context context, String account, String code) {
         if (emailCodeDialog != null) {
             dismissEmailCodeDialog();
         }
@@ -163,19 +163,19 @@ public class DialogManager {
      * phoneNo and verifyCode are passed straight to the dialog. A still-open instance is closed
      * and replaced, so the newest values always win.
      */
-    public RegisterPasswordDialog showPhoneLoginDialog(Context context, String phoneNo, String verifyCode) {
-        if (phoneLoginDialog != null) {
-            dismissPhoneLoginDialog();
+    public RegisterPasswordDialog showRegisterPasswordDialog(Context context, String phoneNo, String verifyCode) {
+        if (registerPasswordDialog != null) {
+            dismissRegisterPasswordDialog();
         }
-        phoneLoginDialog = new RegisterPasswordDialog(context, phoneNo, verifyCode);
-        phoneLoginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        registerPasswordDialog = new RegisterPasswordDialog(context, phoneNo, verifyCode);
+        registerPasswordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == phoneLoginDialog) DialogManager.getInstance().dismissPhoneLoginDialog();
+                if (dialog == registerPasswordDialog) DialogManager.getInstance().dismissRegisterPasswordDialog();
             }
         });
-        phoneLoginDialog.show();
-        return phoneLoginDialog;
+        registerPasswordDialog.show();
+        return registerPasswordDialog;
     }
 
     /**
@@ -239,7 +239,7 @@ public class DialogManager {
      * The dismiss methods are idempotent. Each can run on an empty slot, and each always leaves
      * the slot null.
      */
-    public void dismissAgreementDialog() {
+    public void dismissFindPasswordByEmailDialog() {
         if (findPasswordByEmailDialog != null)
             findPasswordByEmailDialog.dismiss();
         findPasswordByEmailDialog = null;
@@ -248,19 +248,19 @@ public class DialogManager {
     /**
      * A new MsgHintDialog is shown on every call. Its dismiss listener clears the slot.
      */
-    public MsgHintDialog showConfirmDialog(Context context) {
-        if (loadingDialog != null) {
-            dismissConfirmDialog();
+    public MsgHintDialog showMsgHintDialog(Context context) {
+        if (msgHintDialog != null) {
+            dismissMsgHintDialog();
         }
-        loadingDialog = new MsgHintDialog(context);
-        loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        msgHintDialog = new MsgHintDialog(context);
+        msgHintDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == loadingDialog) dismissConfirmDialog();
+                if (dialog == msgHintDialog) dismissMsgHintDialog();
             }
         });
-        loadingDialog.show();
-        return loadingDialog;
+        msgHintDialog.show();
+        return msgHintDialog;
     }
 
     /**
@@ -288,10 +288,10 @@ public class DialogManager {
         fafangDialog = null;
     }
 
-    public void dismissGuideDialog() {
-        if (guideDialog != null)
-            guideDialog.dismiss();
-        guideDialog = null;
+    public void dismissH5Dialog() {
+        if (h5Dialog != null)
+            h5Dialog.dismiss();
+        h5Dialog = null;
     }
 
     public void dismissFindPwdByPhoneDialog() {
@@ -334,16 +334,16 @@ public class DialogManager {
         thirdLoginDialog = null;
     }
 
-    public void dismissLoginTipDialog() {
+    public void dismissLoginDialog() {
         if (loginDialog != null)
             loginDialog.dismiss();
         loginDialog = null;
     }
 
-    public void dismissConfirmDialog() {
-        if (loadingDialog != null)
-            loadingDialog.dismiss();
-        loadingDialog = null;
+    public void dismissMsgHintDialog() {
+        if (msgHintDialog != null)
+            msgHintDialog.dismiss();
+        msgHintDialog = null;
     }
 
     public void dismissNoticeDialog() {
@@ -364,7 +364,7 @@ public class DialogManager {
         giftCodeDialog = null;
     }
 
-    public void dismissPayListDialog() {
+    public void dismissPaySecondaryDialog() {
         if (paySecondaryDialog != null)
             paySecondaryDialog.dismiss();
         paySecondaryDialog = null;
@@ -376,13 +376,13 @@ public class DialogManager {
         exitGameDialog = null;
     }
 
-    public void dismissConfirmListenerDialog() {
-        if (confirmListenerDialog != null && confirmListenerDialog.isShowing())
-            confirmListenerDialog.dismiss();
-        confirmListenerDialog = null;
+    public void dismissPermissionDialog() {
+        if (permissionDialog != null && permissionDialog.isShowing())
+            permissionDialog.dismiss();
+        permissionDialog = null;
     }
 
-    public void dismissOrderDialog() {
+    public void dismissSecondaryPayDialog() {
         if (secondaryPayDialog != null)
             secondaryPayDialog.dismiss();
         secondaryPayDialog = null;
@@ -394,16 +394,16 @@ public class DialogManager {
         bindPhoneDialog = null;
     }
 
-    public void dismissPhoneLoginDialog() {
-        if (phoneLoginDialog != null)
-            phoneLoginDialog.dismiss();
-        phoneLoginDialog = null;
-    }
-
     public void dismissRegisterPasswordDialog() {
         if (registerPasswordDialog != null)
             registerPasswordDialog.dismiss();
         registerPasswordDialog = null;
+    }
+
+    public void dismissRegisterByPhoneDialog() {
+        if (registerByPhoneDialog != null)
+            registerByPhoneDialog.dismiss();
+        registerByPhoneDialog = null;
     }
 
     public void dismissEmailCodeDialog() {
@@ -412,7 +412,7 @@ public class DialogManager {
         emailCodeDialog = null;
     }
 
-    public void dismissShareDialog() {
+    public void dismissRegisterPhoneNextDialog() {
         if (registerPhoneNextDialog != null)
             registerPhoneNextDialog.dismiss();
         registerPhoneNextDialog = null;
@@ -428,10 +428,10 @@ public class DialogManager {
         return thirdLoginDialog.isShowing();
     }
 
-    public void dismissListDialog() {
-        if (listDialog != null)
-            listDialog.dismiss();
-        listDialog = null;
+    public void dismissViewPhotoDialog() {
+        if (viewPhotoDialog != null)
+            viewPhotoDialog.dismiss();
+        viewPhotoDialog = null;
     }
 
     public void dismissBottomSheet() {
@@ -453,7 +453,7 @@ public class DialogManager {
     }
 
     /**
-     * Only the dialogs checked below count. Login, register, message, gift code, permission and
+     * Only the dialogs checked below count. Login, register, message, gift code, pay cancel and
      * the other dialogs not listed do not make this return true.
      */
     public boolean isAnyDialogShowing() {
@@ -471,7 +471,7 @@ public class DialogManager {
             return true;
         if (isNormalShowing())
             return true;
-        if (isConfirmListenerShowing())
+        if (isPermissionShowing())
             return true;
         if (isNoticeShowing())
             return true;
@@ -494,10 +494,10 @@ public class DialogManager {
         return balancePayDialog.isShowing();
     }
 
-    public boolean isPermissionShowing() {
-        if (permissionDialog == null)
+    public boolean isPayCancelShowing() {
+        if (payCancelDialog == null)
             return false;
-        return permissionDialog.isShowing();
+        return payCancelDialog.isShowing();
     }
 
     public boolean isNormalShowing() {
@@ -536,10 +536,10 @@ public class DialogManager {
         return noticeDialog.isShowing();
     }
 
-    public boolean isConfirmListenerShowing() {
-        if (confirmListenerDialog == null)
+    public boolean isPermissionShowing() {
+        if (permissionDialog == null)
             return false;
-        return confirmListenerDialog.isShowing();
+        return permissionDialog.isShowing();
     }
 
     public boolean isSelectDataShowing() {
@@ -579,15 +579,15 @@ public class DialogManager {
     }
 
     /**
-     * No dismiss listener is attached, so listDialog stays set after the user closes it until
-     * dismissListDialog or the next call.
+     * No dismiss listener is attached, so viewPhotoDialog stays set after the user closes it until
+     * dismissViewPhotoDialog or the next call.
      */
-    public void showListDialog(Context context, int title, List<String> data) {
-        if (listDialog != null) {
-            dismissListDialog();
+    public void showViewPhotoDialog(Context context, int startPosition, List<String> photoUrls) {
+        if (viewPhotoDialog != null) {
+            dismissViewPhotoDialog();
         }
-        listDialog = new ViewPhotoDialog(context, title, data);
-        listDialog.show();
+        viewPhotoDialog = new ViewPhotoDialog(context, startPosition, photoUrls);
+        viewPhotoDialog.show();
     }
 
     public void dismissPhotoChooser() {
@@ -619,7 +619,7 @@ public class DialogManager {
         normalDialog = null;
     }
 
-    public void dismissCaptchaDialog() {
+    public void dismissAgreementDialog() {
         if (agreementDialog != null)
             agreementDialog.dismiss();
         agreementDialog = null;
@@ -628,26 +628,26 @@ public class DialogManager {
     /**
      * This clears every static slot. The instance-held copy, third-login and normal dialogs are
      * handled only through their own calls, and third-login and normal are included explicitly.
-     * The copy, fafang, list, bottom sheet, confirm, guide, command gift and pay description
+     * The copy, fafang, view photo, bottom sheet, permission, H5, command gift and pay description
      * dialogs are left as they are.
      */
     public void dismissAllDialogs() {
         dismissMessageDialog();
-        dismissLoginTipDialog();
+        dismissLoginDialog();
         dismissBindPhoneDialog();
+        dismissRegisterByPhoneDialog();
         dismissRegisterPasswordDialog();
-        dismissPhoneLoginDialog();
         dismissThirdLoginDialog();
-        dismissCaptchaDialog();
+        dismissAgreementDialog();
         dismissRegisterDialog();
         dismissEmailCodeDialog();
-        dismissShareDialog();
-        dismissConfirmDialog();
-        dismissAgreementDialog();
+        dismissRegisterPhoneNextDialog();
+        dismissMsgHintDialog();
+        dismissFindPasswordByEmailDialog();
         dismissFindPwdByPhoneDialog();
         dismissFindPasswordSelectDialog();
         dismissGiftCodeDialog();
-        dismissPermissionDialog();
+        dismissPayCancelDialog();
         dismissSelectDataDialog();
         dismissVoucherDialog();
         dismissPhotoChooser();
@@ -656,8 +656,8 @@ public class DialogManager {
         dismissNormalDialog();
         dismissPayOrderDialog();
         dismissNoticeDialog();
-        dismissOrderDialog();
-        dismissPayListDialog();
+        dismissSecondaryPayDialog();
+        dismissPaySecondaryDialog();
     }
 
     public void dismissBalancePayDialog() {
@@ -672,28 +672,28 @@ public class DialogManager {
         commandGiftDialog = null;
     }
 
-    public void dismissPermissionDialog() {
-        if (permissionDialog != null)
-            permissionDialog.dismiss();
-        permissionDialog = null;
+    public void dismissPayCancelDialog() {
+        if (payCancelDialog != null)
+            payCancelDialog.dismiss();
+        payCancelDialog = null;
     }
 
     /**
      * The listener is attached after show. It still clears the slot when the dialog closes.
      */
-    public PayCancelDialog showActionDialog(Context context, ActionCallBack actionCallBack) {
-        if (permissionDialog != null) {
-            dismissPermissionDialog();
+    public PayCancelDialog showPayCancelDialog(Context context, ActionCallBack actionCallBack) {
+        if (payCancelDialog != null) {
+            dismissPayCancelDialog();
         }
-        permissionDialog = new PayCancelDialog(context, actionCallBack);
-        permissionDialog.show();
-        permissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        payCancelDialog = new PayCancelDialog(context, actionCallBack);
+        payCancelDialog.show();
+        payCancelDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == permissionDialog) dismissPermissionDialog();
+                if (dialog == payCancelDialog) dismissPayCancelDialog();
             }
         });
-        return permissionDialog;
+        return payCancelDialog;
     }
 
     /**
@@ -748,7 +748,7 @@ public class DialogManager {
 
     /**
      * ExitGameDialog has only a (Context) constructor, so this opens the same dialog as
-     * showVerifyDialog. Both use the same slot, so showing one replaces the other.
+     * showExitGameDialog. Both use the same slot, so showing one replaces the other.
      */
     public ExitGameDialog showExitGameDialogWithFlag(Context context, ActionCallBack actionCallBack) {
         if (exitGameDialog != null) {
@@ -791,15 +791,15 @@ public class DialogManager {
     /**
      * title and message are fixed when the dialog is built. Closing it clears the slot.
      */
-    public RegisterPhoneNextDialog showShareDialog(Context context, String title, String message) {
+    public RegisterPhoneNextDialog showRegisterPhoneNextDialog(Context context, String title, String message) {
         if (registerPhoneNextDialog != null) {
-            dismissShareDialog();
+            dismissRegisterPhoneNextDialog();
         }
         registerPhoneNextDialog = new RegisterPhoneNextDialog(context, title, message);
         registerPhoneNextDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == registerPhoneNextDialog) dismissShareDialog();
+                if (dialog == registerPhoneNextDialog) dismissRegisterPhoneNextDialog();
             }
         });
         registerPhoneNextDialog.show();
@@ -822,14 +822,14 @@ public class DialogManager {
      */
     public SecondaryPayDialog showSecondaryPayDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ArrayList<PayMethodItemInfo> payMethods, ActionCallBack actionCallBack) {
         if (secondaryPayDialog != null) {
-            dismissOrderDialog();
+            dismissSecondaryPayDialog();
         }
         secondaryPayDialog = new SecondaryPayDialog(context, payOrderInfo, payInfo, payMethods, actionCallBack);
         secondaryPayDialog.show();
         secondaryPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == secondaryPayDialog) dismissOrderDialog();
+                if (dialog == secondaryPayDialog) dismissSecondaryPayDialog();
             }
         });
         return secondaryPayDialog;
@@ -867,14 +867,14 @@ public class DialogManager {
     }
 
     /**
-     * Any existing gift code dialog is closed and replaced, so the newest message is the one
+     * Any existing gift code dialog is closed and replaced, so the newest gift code is the one
      * shown.
      */
-    public GiftCodeDialog showPayResultDialog(Context context, String message) {
+    public GiftCodeDialog showGiftCodeDialog(Context context, String giftCode) {
         if (giftCodeDialog != null) {
             dismissGiftCodeDialog();
         }
-        giftCodeDialog = new GiftCodeDialog(context, message);
+        giftCodeDialog = new GiftCodeDialog(context, giftCode);
         giftCodeDialog.show();
         giftCodeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -905,13 +905,13 @@ public class DialogManager {
 
     /**
      * No dismiss listener is attached, so loginDialog stays set after the user closes it until
-     * dismissLoginTipDialog or the next call.
+     * dismissLoginDialog or the next call.
      */
-    public LoginDialog showLoginTipDialog(Context context, String message, String message2, String message3) {
+    public LoginDialog showLoginDialog(Context context, String account, String password, String areaCode) {
         if (loginDialog != null) {
-            dismissLoginTipDialog();
+            dismissLoginDialog();
         }
-        loginDialog = new LoginDialog(context, message, message2, message3);
+        loginDialog = new LoginDialog(context, account, password, areaCode);
         loginDialog.show();
         return loginDialog;
     }
@@ -920,31 +920,31 @@ public class DialogManager {
      * The dialog is built only when the slot is empty. While one is tracked, both message and
      * listener from later calls are ignored.
      */
-    public void showConfirmListenerDialog(Context context, String message, View.OnClickListener listener) {
-        if (confirmListenerDialog == null) {
-            confirmListenerDialog = new PermissionDialog(context, message, listener);
+    public void showPermissionDialog(Context context, String message, View.OnClickListener listener) {
+        if (permissionDialog == null) {
+            permissionDialog = new PermissionDialog(context, message, listener);
         }
-        confirmListenerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        permissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dismissConfirmListenerDialog();
+                dismissPermissionDialog();
             }
         });
-        confirmListenerDialog.show();
+        permissionDialog.show();
     }
 
     /**
      * Closing the dialog clears findPasswordByEmailDialog through the listener.
      */
-    public FindPasswordByEmailDialog showAgreementDialog(Context context) {
+    public FindPasswordByEmailDialog showFindPasswordByEmailDialog(Context context) {
         if (findPasswordByEmailDialog != null) {
-            dismissAgreementDialog();
+            dismissFindPasswordByEmailDialog();
         }
         findPasswordByEmailDialog = new FindPasswordByEmailDialog(context);
         findPasswordByEmailDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == findPasswordByEmailDialog) dismissAgreementDialog();
+                if (dialog == findPasswordByEmailDialog) dismissFindPasswordByEmailDialog();
             }
         });
         findPasswordByEmailDialog.show();
@@ -955,49 +955,49 @@ public class DialogManager {
      * The callback and type are set before show, so they are in place before the dialog first
      * draws.
      */
-    public H5Dialog showGuideDialog(Context context, int callBackType, ActionCallBack actionCallBack) {
-        if (guideDialog != null) {
-            dismissGuideDialog();
+    public H5Dialog showH5Dialog(Context context, int callBackType, ActionCallBack actionCallBack) {
+        if (h5Dialog != null) {
+            dismissH5Dialog();
         }
-        guideDialog = new H5Dialog(context);
-        guideDialog.setCallBack(actionCallBack);
-        guideDialog.setDialogType(callBackType);
-        guideDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        h5Dialog = new H5Dialog(context);
+        h5Dialog.setCallBack(actionCallBack);
+        h5Dialog.setDialogType(callBackType);
+        h5Dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == guideDialog) dismissGuideDialog();
+                if (dialog == h5Dialog) dismissH5Dialog();
             }
         });
-        guideDialog.show();
-        return guideDialog;
+        h5Dialog.show();
+        return h5Dialog;
     }
 
     /**
-     * No dismiss listener is attached, so the slot stays set until dismissRegisterPasswordDialog
+     * No dismiss listener is attached, so the slot stays set until dismissRegisterByPhoneDialog
      * or the next call.
      */
-    public RegisterByPhoneDialog showBottomDialog(Context context) {
-        if (registerPasswordDialog != null) {
-            dismissRegisterPasswordDialog();
+    public RegisterByPhoneDialog showRegisterByPhoneDialog(Context context) {
+        if (registerByPhoneDialog != null) {
+            dismissRegisterByPhoneDialog();
         }
-        registerPasswordDialog = new RegisterByPhoneDialog(context);
-        registerPasswordDialog.show();
-        return registerPasswordDialog;
+        registerByPhoneDialog = new RegisterByPhoneDialog(context);
+        registerByPhoneDialog.show();
+        return registerByPhoneDialog;
     }
 
     /**
      * The callback is attached before show, so the dialog can use it as soon as it appears.
      */
-    public AgreementDialog showCaptchaDialog(Context context, int type, ActionCallBack actionCallBack) {
+    public AgreementDialog showAgreementDialog(Context context, int type, ActionCallBack actionCallBack) {
         if (agreementDialog != null) {
-            dismissCaptchaDialog();
+            dismissAgreementDialog();
         }
         agreementDialog = new AgreementDialog(context, type);
         agreementDialog.setActionCallBack(actionCallBack);
         agreementDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == agreementDialog) dismissCaptchaDialog();
+                if (dialog == agreementDialog) dismissAgreementDialog();
             }
         });
         agreementDialog.show();
@@ -1041,7 +1041,7 @@ public class DialogManager {
         return photoChooserDialog;
     }
 
-    public ExitGameDialog showVerifyDialog(Context context) {
+    public ExitGameDialog showExitGameDialog(Context context) {
         if (exitGameDialog != null) {
             dismissExitGameDialog();
         }
@@ -1152,14 +1152,14 @@ public class DialogManager {
      */
     public PaySecondaryDialog showPaySecondaryDialog(Context context, PreOrderInfo payOrderInfo, PayInfoWrapper payInfo, ArrayList<PayMethodItemInfo> payMethods, ActionCallBack actionCallBack) {
         if (paySecondaryDialog != null) {
-            dismissPayListDialog();
+            dismissPaySecondaryDialog();
         }
         paySecondaryDialog = new PaySecondaryDialog(context, payOrderInfo, payInfo, payMethods, actionCallBack);
         paySecondaryDialog.show();
         paySecondaryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (dialog == paySecondaryDialog) dismissPayListDialog();
+                if (dialog == paySecondaryDialog) dismissPaySecondaryDialog();
             }
         });
         return paySecondaryDialog;

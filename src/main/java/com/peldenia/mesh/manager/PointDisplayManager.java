@@ -149,7 +149,7 @@ public class PointDisplayManager {
 	 * Changes only the right side, then re-derives the combined state from the stored flags,
 	 * including those set by other calls.
 	 */
-	public void updateVisibilityOne(boolean enable){
+	public void updateRightVisibility(boolean enable){
 		PointDisplayManager.getInstance().setRightVisible(enable);
 		if(PointDisplayManager.getInstance().getRightCallBack()!=null){
 			if(enable){
@@ -183,9 +183,9 @@ public class PointDisplayManager {
 	}
 
 	/**
-	 * Same pattern as updateVisibilityOne but for the bottom side.
+	 * Same pattern as updateRightVisibility but for the bottom side.
 	 */
-	public void updateVisibilityTwo(boolean b) {
+	public void updateBottomVisibility(boolean b) {
 		PointDisplayManager.getInstance().setBottomVisible(b);
 		if (PointDisplayManager.getInstance().getBottomCallBack() != null) {
 			if (b) {
@@ -212,7 +212,7 @@ public class PointDisplayManager {
 	 * Drives centerVisible and the left callback, matching the "left" argument of
 	 * updateVisibility.
 	 */
-	public void updateVisibilityThree(boolean enable) {
+	public void updateLeftVisibility(boolean enable) {
 		PointDisplayManager.getInstance().setCenterVisible(enable);
 		if (PointDisplayManager.getInstance().getLeftCallBack() != null) {
 			if (enable) {

@@ -21,8 +21,8 @@ public class ViewCallbackManager {
     private PointVisibilityCallBack pointCallBackB;
     private PointVisibilityCallBack pointCallBackC;
     private PointVisibilityCallBack pointCallBackD;
-    private PointVisibilityCallBack pointCallBackE;
-    private PointVisibilityCallBack pointCallBackF;
+    private PointVisibilityCallBack ffsbPointCallBack;
+    private PointVisibilityCallBack ffzPointCallBack;
     private ActionCallBack actionCallBackA;
     private ActionCallBack actionCallBackB;
 
@@ -59,7 +59,7 @@ public class ViewCallbackManager {
         return pointCallBackC;
     }
 
-    public WebPicSelectCallBack getActivityResultListenerB() {
+    public WebPicSelectCallBack getWebPicSelectCallBack() {
         return webPicSelectCallBack;
     }
 
@@ -68,12 +68,12 @@ public class ViewCallbackManager {
         return pointCallBackB;
     }
 
-    public ChangeHeadCallBack getActivityResultListener() {
+    public ChangeHeadCallBack getChangeHeadCallBack() {
         return changeHeadCallBack;
     }
 
-    public PointVisibilityCallBack getPointCallBackF() {
-        return pointCallBackF;
+    public PointVisibilityCallBack getFfzPointCallBack() {
+        return ffzPointCallBack;
     }
 
     public ActionCallBack getActionCallBackA() {
@@ -81,11 +81,11 @@ public class ViewCallbackManager {
     }
 
 
-    public PointVisibilityCallBack getShowListener() {
-        return pointCallBackE;
+    public PointVisibilityCallBack getFfsbPointCallBack() {
+        return ffsbPointCallBack;
     }
 
-    public UpdateUserMsgCallback getRefreshCallback() {
+    public UpdateUserMsgCallback getUpdateUserMsgCallback() {
         return updateUserMsgCallback;
     }
 
@@ -108,20 +108,20 @@ public class ViewCallbackManager {
         webPicSelectCallBack = null;
         inputListenerA = null;
         inputListenerB = null;
-        pointCallBackE = null;
-        pointCallBackF = null;
+        ffsbPointCallBack = null;
+        ffzPointCallBack = null;
     }
 
     public void setChangeHeadCallBack(ChangeHeadCallBack changeHeadCallBack) {
         this.changeHeadCallBack = changeHeadCallBack;
     }
 
-    public void setCallback(ActionCallBack actionCallBackA) {
+    public void setActionCallBackA(ActionCallBack actionCallBackA) {
         this.actionCallBackA = actionCallBackA;
     }
 
-    public void setFfzPointCallBack(PointVisibilityCallBack pointCallBackF) {
-        this.pointCallBackF = pointCallBackF;
+    public void setFfzPointCallBack(PointVisibilityCallBack ffzPointCallBack) {
+        this.ffzPointCallBack = ffzPointCallBack;
     }
 
     public void setPointCallBackD(PointVisibilityCallBack pointCallBackD) {
@@ -144,7 +144,7 @@ public class ViewCallbackManager {
         this.updateUserMsgCallback = updateUserMsgCallback;
     }
 
-    public void setInputListener(InputListener inputListenerA) {
+    public void setInputListenerA(InputListener inputListenerA) {
         this.inputListenerA = inputListenerA;
     }
 
@@ -152,8 +152,8 @@ public class ViewCallbackManager {
         this.webPicSelectCallBack = webPicSelectCallBack;
     }
 
-    public void setFfsbPointCallBack(PointVisibilityCallBack pointCallBackE) {
-        this.pointCallBackE = pointCallBackE;
+    public void setFfsbPointCallBack(PointVisibilityCallBack ffsbPointCallBack) {
+        this.ffsbPointCallBack = ffsbPointCallBack;
     }
 
 

@@ -416,7 +416,7 @@ public class AcreGame {
      */
     private static void checkAgreementDialog(Activity activity) {
         if (!SharedPrefsHelper.getInstance(activity).getBoolean("user_services_content", false)) {
-            DialogManager.getInstance().showCaptchaDialog(activity, 3, new ActionCallBack() {
+            DialogManager.getInstance().showAgreementDialog(activity, 3, new ActionCallBack() {
                 @Override
                 public void onActionResult(int type, Object object) {
                     if (type == 1) {
@@ -475,7 +475,7 @@ public class AcreGame {
             isInited = true;
             CallBackHolder.getInstance().getAuthCallBack().onAuthSuccess();
             MonitorManage.getInstance().initColloctor(activity, "");
-            ControlManager.getInstance().startControlE(activity);
+            ControlManager.getInstance().startDeviceActivate(activity);
             return;
         }
         // Runtime permissions only exist from Android M, and only for apps targeting M or later.
@@ -489,7 +489,7 @@ public class AcreGame {
             if (CallBackHolder.getInstance().getAuthCallBack() != null)
                 CallBackHolder.getInstance().getAuthCallBack().onAuthSuccess();
             MonitorManage.getInstance().initColloctor(activity, "");
-            ControlManager.getInstance().startControlE(activity);
+            ControlManager.getInstance().startDeviceActivate(activity);
         } else {
             String[] STORE_PERMISSION;
             // From API 33 the legacy external storage permissions are replaced by
@@ -536,7 +536,7 @@ public class AcreGame {
                 if (CallBackHolder.getInstance().getAuthCallBack() != null)
                     CallBackHolder.getInstance().getAuthCallBack().onAuthSuccess();
                 MonitorManage.getInstance().initColloctor(activity, "");
-                ControlManager.getInstance().startControlE(activity);
+                ControlManager.getInstance().startDeviceActivate(activity);
             }
         }
     }
@@ -562,7 +562,7 @@ public class AcreGame {
                 if (CallBackHolder.getInstance().getAuthCallBack() != null)
                     CallBackHolder.getInstance().getAuthCallBack().onAuthSuccess();
                 MonitorManage.getInstance().initColloctor(activity, "");
-                ControlManager.getInstance().startControlE(activity);
+                ControlManager.getInstance().startDeviceActivate(activity);
             }
         }.run();
     }
@@ -712,7 +712,7 @@ public class AcreGame {
             mExitActivity = (Activity) context;
         }
         CallBackHolder.getInstance().setExitCallBack(exitCallBack);
-        DialogManager.getInstance().showVerifyDialog(context);
+        DialogManager.getInstance().showExitGameDialog(context);
     }
 
     /**

@@ -98,9 +98,9 @@ public class FaqTableView extends LinearLayout implements FaqPullableLinearLayou
                     }
                     // State is read again to close whichever gesture started this load: refresh or
                     // load-more.
-                    if (mPullToRefreshLayout.getState() == 2) {
-                        mPullToRefreshLayout.refreshFinish(0);
-                        PointDisplayManager.getInstance().updateVisibilityThree(false);
+                    if (mPullToRefreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        mPullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+                        PointDisplayManager.getInstance().updateLeftVisibility(false);
                     } else {
                         mPullToRefreshLayout.loadmoreFinish(0);
                     }

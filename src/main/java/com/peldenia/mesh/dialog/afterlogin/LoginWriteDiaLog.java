@@ -60,8 +60,8 @@ public class LoginWriteDiaLog extends NoTitleDialog {
                 // finish plugin activities and remove floats before the logout callback, so the
                 // game is told of logout only after the overlay state is gone.
                 dismiss();
-                ControlManager.getInstance().cancelControlB();
-                ControlManager.getInstance().cancelControlA();
+                ControlManager.getInstance().cancelTopContent();
+                ControlManager.getInstance().cancelNotice();
                 AcreGame.setIsRequestFloatPermission(false);
                 PluginActivityManager.getInstance().finishAll();
                 FloatViewManager.getInstance().removeAllFloats();

@@ -47,8 +47,8 @@ public class LogoutConfirmDialog extends NoTitleDialog {
             public void onClick(View v) {
                 // Background controls stop first, so nothing runs against the user data that is
                 // cleared next.
-                ControlManager.getInstance().cancelControlB();
-                ControlManager.getInstance().cancelControlA();
+                ControlManager.getInstance().cancelTopContent();
+                ControlManager.getInstance().cancelNotice();
                 AcreGame.setIsRequestFloatPermission(false);
                 // Both the current and the saved user are cleared, so a restart cannot restore the
                 // old session.

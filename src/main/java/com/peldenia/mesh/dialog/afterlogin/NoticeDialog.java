@@ -51,12 +51,12 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
     
     @Override
     public void onCancel(DialogInterface dialog) {
-        closeDialog();
+        startTopContent();
     }
     
     @Override
     public void onClick(View v) {
-        closeDialog();
+        startTopContent();
         DialogManager.getInstance().dismissNoticeDialog();
     }
     
@@ -185,8 +185,8 @@ public class NoticeDialog extends NoTitleDialog implements DialogInterface.OnCan
         
     }
     
-    private void closeDialog() {
-        ControlManager.getInstance().startControlB(ownerContext);
+    private void startTopContent() {
+        ControlManager.getInstance().startTopContent(ownerContext);
     }
     
     private boolean isAcceptedSslError(SslError error) {

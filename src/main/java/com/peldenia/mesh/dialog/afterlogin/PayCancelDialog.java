@@ -72,12 +72,12 @@ public class PayCancelDialog extends NoTitleDialog implements View.OnClickListen
         int id = view.getId();
         // Buttons are matched by view id, so both must have distinct ids in the layout.
         if (id == negativeButton.getId()) {
-            DialogManager.getInstance().dismissPermissionDialog();
+            DialogManager.getInstance().dismissPayCancelDialog();
             if (callback != null) {
                 callback.onActionResult(1, null);
             }
         } else if (id == positiveButton.getId()) {
-            DialogManager.getInstance().dismissPermissionDialog();
+            DialogManager.getInstance().dismissPayCancelDialog();
         }
     }
 

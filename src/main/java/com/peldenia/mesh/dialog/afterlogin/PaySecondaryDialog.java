@@ -134,7 +134,7 @@ public class PaySecondaryDialog extends NoTitleDialog implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == closeButton.getId()) {
-            DialogManager.getInstance().dismissPayListDialog();
+            DialogManager.getInstance().dismissPaySecondaryDialog();
             payCallBack.onActionResult(-1, null);
         } else if (view.getId() == payButton.getId()) {
             if (selectedMethods.size() == 0) {
@@ -187,15 +187,15 @@ public class PaySecondaryDialog extends NoTitleDialog implements View.OnClickLis
                 switch (code) {
                     case 1:
                     case 5:
-                        DialogManager.getInstance().dismissPayListDialog();
+                        DialogManager.getInstance().dismissPaySecondaryDialog();
                         payCallBack.onActionResult(1, null);
                         break;
                     case 3:
-                        DialogManager.getInstance().dismissPayListDialog();
+                        DialogManager.getInstance().dismissPaySecondaryDialog();
                         payCallBack.onActionResult(-1, null);
                         break;
                     case 6:
-                        DialogManager.getInstance().dismissPayListDialog();
+                        DialogManager.getInstance().dismissPaySecondaryDialog();
                         payCallBack.onActionResult(0, null);
                         break;
 

@@ -43,7 +43,7 @@ public class PermissionDialog extends NoTitleDialog {
             public void onClick(View v) {
                 // Closes through DialogManager's confirm-listener dialog rather than calling
                 // dismiss on this instance.
-                DialogManager.getInstance().dismissConfirmListenerDialog();
+                DialogManager.getInstance().dismissPermissionDialog();
             }
         });
         positiveButton.setOnClickListener(positiveListener);

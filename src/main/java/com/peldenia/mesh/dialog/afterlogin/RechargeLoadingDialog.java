@@ -250,7 +250,7 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
                 if (info.getProtocolStatus() == 1) {
                     dispatchPayChannel(info);
                 } else {
-                    DialogManager.getInstance().showCaptchaDialog(context, 2, new ActionCallBack() {
+                    DialogManager.getInstance().showAgreementDialog(context, 2, new ActionCallBack() {
                         @Override
                         public void onActionResult(int resultCode, Object result) {
                             if (resultCode == 1) {

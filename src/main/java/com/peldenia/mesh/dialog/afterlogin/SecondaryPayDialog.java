@@ -82,15 +82,15 @@ public class SecondaryPayDialog extends NoTitleDialog implements
 				switch (code) {
 				case 1:
 				case 5:
-					DialogManager.getInstance().dismissOrderDialog();
+					DialogManager.getInstance().dismissSecondaryPayDialog();
 					dialogCallback.onActionResult(1, null);
 					break;
 				case 3:
-					DialogManager.getInstance().dismissOrderDialog();
+					DialogManager.getInstance().dismissSecondaryPayDialog();
 					dialogCallback.onActionResult(-1, null);
 					break;
 				case 6:
-					DialogManager.getInstance().dismissOrderDialog();
+					DialogManager.getInstance().dismissSecondaryPayDialog();
 					dialogCallback.onActionResult(0, null);
 					break;
 				}
@@ -146,7 +146,7 @@ public class SecondaryPayDialog extends NoTitleDialog implements
 	public void onClick(View view) {
 		// Closing reports -1, the same result the pay callback gives for code 3.
 		if (view.getId() == closeButton.getId()) {
-			DialogManager.getInstance().dismissOrderDialog();
+			DialogManager.getInstance().dismissSecondaryPayDialog();
 			dialogCallback.onActionResult(-1, null);
 		} else if (view.getId() == payButton.getId()) {
 			DialogManager.getInstance().showMessageDialog(

@@ -91,7 +91,7 @@ public class AgreementDialog extends NoTitleDialog {
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				DialogManager.getInstance().dismissCaptchaDialog();
+				DialogManager.getInstance().dismissAgreementDialog();
 				if (callBack != null) {
 					callBack.onActionResult(3, "");
 				}
@@ -125,7 +125,7 @@ public class AgreementDialog extends NoTitleDialog {
 				if (type == 1) { // 用户注册协议同意
 					SharedPrefsHelper.getInstance(ownerContext)
 							.putBoolean("argee_register_flag", true);
-					DialogManager.getInstance().dismissCaptchaDialog();
+					DialogManager.getInstance().dismissAgreementDialog();
 					if (callBack != null) {
 						callBack.onActionResult(1, "");
 					}
@@ -145,20 +145,20 @@ public class AgreementDialog extends NoTitleDialog {
 							DialogManager.getInstance().dismissMessageDialog();
 							if (result == 1) {
 								DialogManager.getInstance()
-										.dismissCaptchaDialog();
+										.dismissAgreementDialog();
 								UserSession.setProtocolStatus(1);
 								if (callBack != null) {
 									callBack.onActionResult(1, "");
 								}
 							} else {
 								DialogManager.getInstance()
-										.dismissCaptchaDialog();
+										.dismissAgreementDialog();
 							}
 						}
 
 					}, UserSession.getCurrentUser().getUserName(), "1");
 				} else if (type == 3) { // 隐私法律说明同意
-					DialogManager.getInstance().dismissCaptchaDialog();
+					DialogManager.getInstance().dismissAgreementDialog();
 
 					if (callBack != null) {
 						callBack.onActionResult(1, "");

@@ -81,8 +81,8 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == backButton.getId()) {
-            ControlManager.getInstance().cancelControlB();
-            ControlManager.getInstance().cancelControlA();
+            ControlManager.getInstance().cancelTopContent();
+            ControlManager.getInstance().cancelNotice();
             AcreGame.setIsRequestFloatPermission(false);
             UserSession.setCurrentUser((UserInfo) null);
             UserSession.setSavedUser((UserInfo) null);
@@ -189,13 +189,13 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
                             "acre_layout_account_bind_phone_success_lable"), ownerContext);
                     DialogManager.getInstance().dismissBindPhoneDialog();
                     FloatViewManager.getInstance().showLogoFloat(ownerContext);
-                    ControlManager.getInstance().startControlC(ownerContext);
+                    ControlManager.getInstance().startUserInfo(ownerContext);
                     SharedPrefsHelper.getInstance(ownerContext).putBoolean("isNoAutoLogin", true);
                     final Handler handler = new Handler() {
                         @Override
                         public void handleMessage(Message msg) {
                             super.handleMessage(msg);
-                            ControlManager.getInstance().startControlA(ownerContext, null);
+                            ControlManager.getInstance().startNotice(ownerContext, null);
                         }
                     };
 

@@ -21,7 +21,7 @@ import com.raldanor.resloader.ReflectResource;
 /**
  * First step of registration by email: takes the email and the code sent to it
  * (VerifyCodeController), then goes on to RegisterPasswordDialog with both. Opened through
- * DialogManager.showPendingDialog, also when coming back from the password step with the values
+ * DialogManager.showEmailCodeDialog, also when coming back from the password step with the values
  * entered before.
  */
 public class EmailCodeDialog extends NoTitleDialog implements View.OnClickListener {
@@ -112,7 +112,7 @@ public class EmailCodeDialog extends NoTitleDialog implements View.OnClickListen
             return;
         }
         DialogManager.getInstance().dismissEmailCodeDialog();
-        DialogManager.getInstance().showPhoneLoginDialog(ownerContext, email, code);
+        DialogManager.getInstance().showRegisterPasswordDialog(ownerContext, email, code);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 				if (code == 1) {
 					ToastUtil.showBottomToast(
 							ReflectResource.getInstance(activity).getString("acre_java_dialog_reset_success"), activity);
-					DialogManager.getInstance().dismissAgreementDialog();
+					DialogManager.getInstance().dismissFindPasswordByEmailDialog();
 					// Log in with the trimmed email and password. The password matches what was
 					// sent, but the email was sent untrimmed.
 					UserSession.loginWithAccount(activity, emailInput.getText().toString().trim(), passwordInput.getText().toString().trim());
@@ -153,14 +153,14 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		super.onCancel(dialog);
-		DialogManager.getInstance().dismissAgreementDialog();
+		DialogManager.getInstance().dismissFindPasswordByEmailDialog();
 		UserSession.autoLogin(activity);
 	}
 
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == backButton.getId()) {
-			DialogManager.getInstance().dismissAgreementDialog();
+			DialogManager.getInstance().dismissFindPasswordByEmailDialog();
 			UserSession.autoLogin(activity);
 		} else if (v.getId() == sendCodeButton.getId()) {
 			sendCode(emailInput.getText().toString());
@@ -184,7 +184,7 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 							// onRequestPermissionsResult.
 							ActivityCompat.requestPermissions(getActivity(),new String[] { Manifest.permission.CALL_PHONE }, 1895);
 						} else {
-							DialogManager.getInstance().showConfirmListenerDialog(activity, 
+							DialogManager.getInstance().showPermissionDialog(activity, 
 									ReflectResource.getInstance(activity).getString("acre_java_dialog_reset_permission")
 									,new View.OnClickListener() {
 										@Override
@@ -238,7 +238,7 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		super.onDismiss(dialog);
-		DialogManager.getInstance().dismissAgreementDialog();
+		DialogManager.getInstance().dismissFindPasswordByEmailDialog();
 	}
 	
 	@Override

@@ -39,7 +39,7 @@ public class FindPasswordSelectDialog extends NoTitleDialog implements View.OnCl
 			DialogManager.getInstance().dismissFindPasswordSelectDialog();
 			// Recovery by email is shown through the agreement-dialog slot, which is where
 			// FindPasswordByEmailDialog dismisses itself from.
-			DialogManager.getInstance().showAgreementDialog(ownerContext);
+			DialogManager.getInstance().showFindPasswordByEmailDialog(ownerContext);
 		}
 	}
 	

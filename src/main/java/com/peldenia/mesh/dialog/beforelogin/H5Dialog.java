@@ -82,7 +82,7 @@ public class H5Dialog extends NoTitleDialog {
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				DialogManager.getInstance().dismissGuideDialog();
+				DialogManager.getInstance().dismissH5Dialog();
 				if (callBack != null) {
 					callBack.onActionResult(3, "");
 				}

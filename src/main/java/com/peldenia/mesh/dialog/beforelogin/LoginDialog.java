@@ -631,7 +631,7 @@ private void showCountryPopup() {
 			showPhonePopup();
 
 		} else if (v.getId() == findPasswordText.getId()) {
-			DialogManager.getInstance().showGuideDialog(context, 200, new ActionCallBack() {
+			DialogManager.getInstance().showH5Dialog(context, 200, new ActionCallBack() {
 				@Override
 				public void onActionResult(int status, Object paramObject) {
 				}
@@ -640,11 +640,11 @@ private void showCountryPopup() {
 		} else if (v.getId() == loginButton.getId()) {
 			attemptLogin();
 		} else if (v.getId() == registerByPhoneText.getId()) {
-			DialogManager.getInstance().dismissLoginTipDialog();
-			DialogManager.getInstance().showPendingDialog(context, "", "");
+			DialogManager.getInstance().dismissLoginDialog();
+			DialogManager.getInstance().showEmailCodeDialog(context, "", "");
 
 		} else if (v.getId() == registerOneText.getId()) {
-			DialogManager.getInstance().dismissLoginTipDialog();
+			DialogManager.getInstance().dismissLoginDialog();
 			DialogManager.getInstance().showRegisterDialog(context);
 
 		}
@@ -669,8 +669,8 @@ private void showCountryPopup() {
 		}
 
 		else if (v.getId() == registerPhoneNumText.getId()) {
-			DialogManager.getInstance().dismissLoginTipDialog();
-			DialogManager.getInstance().showBottomDialog(context);
+			DialogManager.getInstance().dismissLoginDialog();
+			DialogManager.getInstance().showRegisterByPhoneDialog(context);
 
 		} else if (v.getId() == loginTypeText.getId()) {
 			// The label always names the other mode. Tapping "phone number" switches to account
@@ -712,7 +712,7 @@ private void showCountryPopup() {
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		super.onDismiss(dialog);
-		DialogManager.getInstance().dismissLoginTipDialog();
+		DialogManager.getInstance().dismissLoginDialog();
 
 	}
 
@@ -772,7 +772,7 @@ private void showCountryPopup() {
 		super.onResume();
 		// 调用第三方后
 		if (thirdLoginPending) {
-			  DialogManager.getInstance().dismissLoginTipDialog();
+			  DialogManager.getInstance().dismissLoginDialog();
 			thirdLoginPending = false;
 		}
 	}
@@ -848,7 +848,7 @@ private void showCountryPopup() {
 		// The button is disabled before startLogin so repeated taps cannot start a second login
 		// while the first is running.
 		loginButton.setEnabled(false);
-		DialogManager.getInstance().dismissLoginTipDialog();
+		DialogManager.getInstance().dismissLoginDialog();
 			String countryCode=null;
 			if(loginMode == PHONE_MODE){
 				// The label is stored with a leading "+", so "+86" is sent as "86". In account

@@ -63,7 +63,7 @@ public class LoginingDialog extends NoTitleDialog {
 	/**
 	 * Third-party constructor: loginType is fixed at 5, and account, password, openId and
 	 * displayName stay null, so the failure path passes null account and password to
-	 * showLoginTipDialog.
+	 * showLoginDialog.
 	 */
 	public LoginingDialog(Context context, String thirdPartyUid,
 			String thirdPartyAccessToken, String thirdPartyRefreshToken,
@@ -131,7 +131,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, account,
 														password, token);
 
@@ -155,7 +155,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, account,
 														password, token);
 									} else {
@@ -184,7 +184,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, "", "",
 														token);
 									} else {
@@ -208,7 +208,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, account,
 														password, token);
 									} else {
@@ -250,17 +250,17 @@ public class LoginingDialog extends NoTitleDialog {
 				}
 				DialogManager.getInstance().dismissThirdLoginDialog();
 				if (loginType == 1) {// 账号密码登录
-					DialogManager.getInstance().showLoginTipDialog(ownerContext,
+					DialogManager.getInstance().showLoginDialog(ownerContext,
 							account, password, token);
 				} else if (loginType == 2) {// 手机验证码登录
-					DialogManager.getInstance().showLoginTipDialog(ownerContext,
+					DialogManager.getInstance().showLoginDialog(ownerContext,
 							account, password, token);
 				}
 				else{// OpenID及第三方登录
 					UserInfoDao userInfoDao=new UserInfoDao(ownerContext);
 					userInfoDao.deleteUser(account, 4);
 					userInfoDao.close();
-					DialogManager.getInstance().showLoginTipDialog(ownerContext,
+					DialogManager.getInstance().showLoginDialog(ownerContext,
 							"", "", token);
 				}
 			}
@@ -306,7 +306,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, account,
 														password, token);
 
@@ -330,7 +330,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, account,
 														password, token);
 									} else {
@@ -359,7 +359,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, "", "",
 														token);
 									} else {
@@ -383,7 +383,7 @@ public class LoginingDialog extends NoTitleDialog {
 										DialogManager.getInstance()
 												.dismissThirdLoginDialog();
 										DialogManager.getInstance()
-												.showLoginTipDialog(
+												.showLoginDialog(
 														ownerContext, account,
 														password, token);
 									} else {
@@ -421,17 +421,17 @@ public class LoginingDialog extends NoTitleDialog {
 				}
 				DialogManager.getInstance().dismissThirdLoginDialog();
 				if (loginType == 1) {// 账号密码登录
-					DialogManager.getInstance().showLoginTipDialog(ownerContext,
+					DialogManager.getInstance().showLoginDialog(ownerContext,
 							account, password, token);
 				} else if (loginType == 2) {// 手机验证码登录
-					DialogManager.getInstance().showLoginTipDialog(ownerContext,
+					DialogManager.getInstance().showLoginDialog(ownerContext,
 							account, password, token);
 				}
 				else{// OpenID及第三方登录
 					UserInfoDao userInfoDao=new UserInfoDao(ownerContext);
 					userInfoDao.deleteUser(account, 4);
 					userInfoDao.close();
-					DialogManager.getInstance().showLoginTipDialog(ownerContext,
+					DialogManager.getInstance().showLoginDialog(ownerContext,
 							"", "", token);
 				}
 			}

@@ -63,7 +63,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
     public void onClick(View view) {
         // Leaving this dialog falls back to auto-login with the owner context.
         if (view.getId() == backButton.getId()) {
-            DialogManager.getInstance().dismissRegisterPasswordDialog();
+            DialogManager.getInstance().dismissRegisterByPhoneDialog();
             UserSession.autoLogin(ownerContext);
 
         } else if (view.getId() == areaCodeText.getId() || view.getId() == areaCodeIcon.getId()) {
@@ -75,7 +75,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
         } else if (view.getId() == agreementText.getId()) {
             // Ticking the agreement box goes through the captcha dialog; only result code 1 checks
             // it programmatically.
-            DialogManager.getInstance().showCaptchaDialog(ownerContext, 1, new ActionCallBack() {
+            DialogManager.getInstance().showAgreementDialog(ownerContext, 1, new ActionCallBack() {
                 @Override
                 public void onActionResult(int resultCode, Object data) {
                     if (resultCode == 1) {
@@ -88,7 +88,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
         } else if (view.getId() == registerText.getId()) {
             // Switches to the account register dialog after closing this one; the order keeps the two from
             // showing together.
-            DialogManager.getInstance().dismissRegisterPasswordDialog();
+            DialogManager.getInstance().dismissRegisterByPhoneDialog();
             DialogManager.getInstance().showRegisterDialog(ownerContext);
         }
     }
@@ -179,10 +179,10 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
                 // the disable in register().
                 sendCodeButton.setEnabled(true);
                 if (resultCode == 1) {
-                    DialogManager.getInstance().dismissRegisterPasswordDialog();
+                    DialogManager.getInstance().dismissRegisterByPhoneDialog();
                     // pendingPhone and pendingAreaCode were saved when the request was sent, so
-                    // the share dialog gets the values that were submitted, not later edits.
-                    DialogManager.getInstance().showShareDialog(ownerContext, pendingPhone, pendingAreaCode);
+                    // the register-phone-next dialog gets the values that were submitted, not later edits.
+                    DialogManager.getInstance().showRegisterPhoneNextDialog(ownerContext, pendingPhone, pendingAreaCode);
                 }
             }
         };

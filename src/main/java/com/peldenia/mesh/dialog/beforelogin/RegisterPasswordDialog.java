@@ -47,8 +47,8 @@ public class RegisterPasswordDialog extends NoTitleDialog implements View.OnClic
 		// phone-login dialog and reopen the pending dialog with the same account and source.
 		setOnCancelListener(new DialogInterface.OnCancelListener() {
 			public void onCancel(DialogInterface d) {
-				DialogManager.getInstance().dismissPhoneLoginDialog();
-				DialogManager.getInstance().showPendingDialog(ownerContext,
+				DialogManager.getInstance().dismissRegisterPasswordDialog();
+				DialogManager.getInstance().showEmailCodeDialog(ownerContext,
 						accountName, accountSource);
 			}
 		});
@@ -84,10 +84,10 @@ public class RegisterPasswordDialog extends NoTitleDialog implements View.OnClic
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == backIcon.getId()) {
-			DialogManager.getInstance().dismissPhoneLoginDialog();
+			DialogManager.getInstance().dismissRegisterPasswordDialog();
 			// String.valueOf turns a null account or source into the text "null" instead of
 			// passing null.
-			DialogManager.getInstance().showPendingDialog(ownerContext,
+			DialogManager.getInstance().showEmailCodeDialog(ownerContext,
 					String.valueOf(accountName), String.valueOf(accountSource));
 		} else if (id == submitButton.getId()) {
 			submit();
@@ -157,7 +157,7 @@ public class RegisterPasswordDialog extends NoTitleDialog implements View.OnClic
 				// Only result code 1 closes the phone-login dialog; any other code leaves this
 				// dialog open for another try.
 				if (resultCode == 1) {
-					DialogManager.getInstance().dismissPhoneLoginDialog();
+					DialogManager.getInstance().dismissRegisterPasswordDialog();
 				}
 			}
 		};

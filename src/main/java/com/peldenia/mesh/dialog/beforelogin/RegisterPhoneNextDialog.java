@@ -61,8 +61,8 @@ public class RegisterPhoneNextDialog extends NoTitleDialog implements View.OnCli
 				// again.
 				submitButton.setEnabled(true);
 				if (resultCode == 1) {
-					// Result code 1 closes the share dialog; other codes keep this dialog showing.
-					DialogManager.getInstance().dismissShareDialog();
+					// Result code 1 closes this dialog; other codes keep it showing.
+					DialogManager.getInstance().dismissRegisterPhoneNextDialog();
 				}
 			}
 		};
@@ -102,7 +102,7 @@ public class RegisterPhoneNextDialog extends NoTitleDialog implements View.OnCli
 		if (id == backIcon.getId()) {
 			// Going back closes the share dialog and then starts auto login with the stored
 			// session.
-			DialogManager.getInstance().dismissShareDialog();
+			DialogManager.getInstance().dismissRegisterPhoneNextDialog();
 			UserSession.autoLogin(ownerContext);
 		} else if (id == submitButton.getId()) {
 			submit();

@@ -158,9 +158,9 @@ public class AccountBindFragment extends Fragment implements View.OnClickListene
 
                     if (bindMode == BIND_MODE)
                     {
-                        if (ViewCallbackManager.getInstanceHolder().getRefreshCallback() != null)
+                        if (ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback() != null)
                         {
-                            ViewCallbackManager.getInstanceHolder().getRefreshCallback().refreshView(null);
+                            ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback().refreshView(null);
                         }
                         ToastUtil.showBottomToast(ReflectResource.getInstance(getContext()).getString("acre_java_fragment_bind_success"), getActivity());
                         ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
@@ -168,9 +168,9 @@ public class AccountBindFragment extends Fragment implements View.OnClickListene
                     }
                     else if (bindMode == UNBIND_MODE)
                     {
-                        if (ViewCallbackManager.getInstanceHolder().getRefreshCallback() != null)
+                        if (ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback() != null)
                         {
-                            ViewCallbackManager.getInstanceHolder().getRefreshCallback().refreshView(null);
+                            ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback().refreshView(null);
                         }
                         titleText.setText(ReflectResource.getInstance(getContext()).getString("acre_java_fragment_bind"));
                         bindMode = BIND_MODE;

@@ -372,8 +372,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                 commitButton.setEnabled(true);
                 DialogManager.getInstance().dismissMessageDialog();
                 if (status == 1) {
-                    if (ViewCallbackManager.getInstanceHolder().getRefreshCallback() != null) {
-                        ViewCallbackManager.getInstanceHolder().getRefreshCallback().refreshView(null);
+                    if (ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback() != null) {
+                        ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback().refreshView(null);
                     }
                     ToastUtil.showToast(ReflectResource.getInstance(getContext())
                             .getString("acre_java_fragment_edit_user_success"), getActivity());

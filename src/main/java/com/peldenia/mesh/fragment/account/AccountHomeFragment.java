@@ -239,11 +239,11 @@ public class AccountHomeFragment extends BaseHorizontalFragment implements View.
                 @Override
                 public void onClick(View v) {
                     //关闭某些定时器逻辑
-                    ControlManager.getInstance().cancelControlB();
+                    ControlManager.getInstance().cancelTopContent();
                     // Logout and float-close share the same teardown: stop both controls, drop the
                     // float permission request, finish activities, dismiss dialogs and remove
                     // floats. Logout also clears the users and sends the callback.
-                    ControlManager.getInstance().cancelControlA();
+                    ControlManager.getInstance().cancelNotice();
                     //请求浮点权限的逻辑callbac
                     AcreGame.setIsRequestFloatPermission(false);
 
@@ -299,8 +299,8 @@ public class AccountHomeFragment extends BaseHorizontalFragment implements View.
                 @Override
                 public void onClick(View v) {
                     //关闭某些定时器逻辑
-                    ControlManager.getInstance().cancelControlB();
-                    ControlManager.getInstance().cancelControlA();
+                    ControlManager.getInstance().cancelTopContent();
+                    ControlManager.getInstance().cancelNotice();
                     //请求浮点权限的逻辑callbac
                     AcreGame.setIsRequestFloatPermission(false);
                     //关闭Activity
@@ -646,15 +646,15 @@ public class AccountHomeFragment extends BaseHorizontalFragment implements View.
         PointDisplayManager.getInstance().updateVisibility(false, false, false);
 
         if (!"0".equals(userInfoTemp.getHasGift())) {
-            PointDisplayManager.getInstance().updateVisibilityThree(true);
+            PointDisplayManager.getInstance().updateLeftVisibility(true);
         }
 
         if (!"0".equals(userInfoTemp.getHasActivity())) {
-            PointDisplayManager.getInstance().updateVisibilityOne(true);
+            PointDisplayManager.getInstance().updateRightVisibility(true);
         }
 
         if (!"0".equals(userInfoTemp.getHasMessage())) {
-            PointDisplayManager.getInstance().updateVisibilityTwo(true);
+            PointDisplayManager.getInstance().updateBottomVisibility(true);
         }
     }
 

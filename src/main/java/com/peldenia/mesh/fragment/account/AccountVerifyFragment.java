@@ -64,8 +64,8 @@ public class AccountVerifyFragment extends Fragment implements View.OnClickListe
                 // closes, so screens showing verification state update. The null check covers the
                 // case where no callback is registered.
                 if (code == 1) {
-                    if (ViewCallbackManager.getInstanceHolder().getRefreshCallback() != null)
-                        ViewCallbackManager.getInstanceHolder().getRefreshCallback().refreshView(null);
+                    if (ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback() != null)
+                        ViewCallbackManager.getInstanceHolder().getUpdateUserMsgCallback().refreshView(null);
                     ToastUtil.showBottomToast(ReflectResource.getInstance(getContext()).getString("acre_java_fragment_verify_success"), getActivity());
                     ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
                 } else

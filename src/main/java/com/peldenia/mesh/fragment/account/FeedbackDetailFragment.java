@@ -152,7 +152,7 @@ public class FeedbackDetailFragment extends BaseLoadFragment implements Feedback
                 ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
                 // Cleared so text sent from the shared input no longer reaches this fragment after
                 // leaving it.
-                ViewCallbackManager.getInstanceHolder().setInputListener(null);
+                ViewCallbackManager.getInstanceHolder().setInputListenerA(null);
             }
         });
         replyButton.setOnClickListener(new View.OnClickListener() {
@@ -260,7 +260,7 @@ public class FeedbackDetailFragment extends BaseLoadFragment implements Feedback
         };
         // The input listener is a single shared slot; setting it here replaces whatever was set
         // before, so it is cleared on back and in onDestroy.
-        ViewCallbackManager.getInstanceHolder().setInputListener(new InputListener() {
+        ViewCallbackManager.getInstanceHolder().setInputListenerA(new InputListener() {
             @Override
             public void send(String content) {
                 sendReply(content);
@@ -305,7 +305,7 @@ public class FeedbackDetailFragment extends BaseLoadFragment implements Feedback
             replyTask = null;
         }
         // Cleared here too, for the case where the fragment is destroyed without the back button.
-        ViewCallbackManager.getInstanceHolder().setInputListener(null);
+        ViewCallbackManager.getInstanceHolder().setInputListenerA(null);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
             ((Husband$TransPluginActivity) getActivity()).clearInput();
             ((Husband$TransPluginActivity) getActivity()).hideInputView();
             ((Husband$TransPluginActivity) getActivity()).goChildFragmentBack();
-            ViewCallbackManager.getInstanceHolder().setInputListener(null);
+            ViewCallbackManager.getInstanceHolder().setInputListenerA(null);
         } else if (viewId == serviceImage.getId()) {
             String serviceUrl = "https://service.example/chat";
             // The fallback address is used unless the user info supplies its own customer service
@@ -175,7 +175,7 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
         }
         // The input listener is cleared here as well as on back, in case the fragment is destroyed
         // some other way.
-        ViewCallbackManager.getInstanceHolder().setInputListener(null);
+        ViewCallbackManager.getInstanceHolder().setInputListenerA(null);
     }
 
     @Override
@@ -347,9 +347,9 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
                     }
                     // The refresh or load-more indicator is closed in the same branch as the one
                     // that started it; the refresh path also updates the point display.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
-                        PointDisplayManager.getInstance().updateVisibilityThree(false);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+                        PointDisplayManager.getInstance().updateLeftVisibility(false);
                     } else {
                         refreshLayout.loadmoreFinish(0);
                     }
@@ -439,7 +439,7 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
         });
 
         // Text sent from the activity's shared input view is routed here; only send is handled.
-        ViewCallbackManager.getInstanceHolder().setInputListener(new InputListener() {
+        ViewCallbackManager.getInstanceHolder().setInputListenerA(new InputListener() {
             @Override
             public void keyBoardShow(int height) {
             }

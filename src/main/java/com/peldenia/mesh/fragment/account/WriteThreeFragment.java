@@ -126,8 +126,8 @@ public class WriteThreeFragment extends Fragment implements View.OnClickListener
 			try {
 				// Ends the running controls and clears both the current and the saved user before
 				// closing screens, dialogs and floats.
-				ControlManager.getInstance().cancelControlB();
-				ControlManager.getInstance().cancelControlA();
+				ControlManager.getInstance().cancelTopContent();
+				ControlManager.getInstance().cancelNotice();
 				AcreGame.setIsRequestFloatPermission(false);
 				UserSession.setCurrentUser(null);
 				UserSession.setSavedUser(null);

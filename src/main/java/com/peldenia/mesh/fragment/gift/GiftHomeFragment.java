@@ -189,9 +189,9 @@ public class GiftHomeFragment extends BaseHorizontalFragment implements View.OnC
 							listView.setCanLoadMore(false);
 						}
 					}
-					if(refreshLayout.getState() == 2){
-						refreshLayout.refreshFinish(0);
-						PointDisplayManager.getInstance().updateVisibilityThree(false);
+					if(refreshLayout.getState() == PullToRefreshLayout.REFRESHING){
+						refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+						PointDisplayManager.getInstance().updateLeftVisibility(false);
 					}
 					else
 					{

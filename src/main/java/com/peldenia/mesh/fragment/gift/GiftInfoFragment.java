@@ -289,7 +289,7 @@ public class GiftInfoFragment extends Fragment implements View.OnClickListener {
             public void onActionResult(int resultCode, Object paramObject) {
                 if (resultCode == 1) {
                     String msg = (String) paramObject;
-                    DialogManager.getInstance().showPayResultDialog(getContext(), msg);
+                    DialogManager.getInstance().showGiftCodeDialog(getContext(), msg);
 
                     // After a successful claim the detail is reloaded, which shows the new key and
                     // stock; the old load is cancelled first so a late reply cannot overwrite it.
@@ -307,7 +307,7 @@ public class GiftInfoFragment extends Fragment implements View.OnClickListener {
                 if (resultCode == 1) {
 
                     String msg = (String) paramObject;
-                    DialogManager.getInstance().showPayResultDialog(getContext(), msg);
+                    DialogManager.getInstance().showGiftCodeDialog(getContext(), msg);
                 }
             }
         };

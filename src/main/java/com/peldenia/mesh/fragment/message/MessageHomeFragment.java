@@ -213,9 +213,9 @@ public class MessageHomeFragment extends BaseHorizontalFragment implements
                     }
 
                     //消息列表已刷新
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
-                        PointDisplayManager.getInstance().updateVisibilityTwo(false);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+                        PointDisplayManager.getInstance().updateBottomVisibility(false);
                     } else {
                         refreshLayout.loadmoreFinish(0);
                     }

@@ -118,9 +118,9 @@ public class HDHomeFragment extends BaseHorizontalFragment implements AdapterVie
                         }
                     }
 
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
-                        PointDisplayManager.getInstance().updateVisibilityOne(false);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+                        PointDisplayManager.getInstance().updateRightVisibility(false);
                     } else {
                         refreshLayout.loadmoreFinish(0);
                     }

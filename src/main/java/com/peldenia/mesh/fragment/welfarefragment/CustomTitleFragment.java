@@ -254,7 +254,7 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 				if (selectedRow >= 0 && selectedColumn >= 0) {
 					ArrayList<String> picList=new ArrayList<String>();
 					picList.add(titleRows.get(selectedRow)[selectedColumn].getTitlePicture());
-					DialogManager.getInstance().showListDialog(getContext(),0,picList);
+					DialogManager.getInstance().showViewPhotoDialog(getContext(),0,picList);
 				} else {
 					ToastUtils.show(ReflectResource.getInstance(getContext()).getString("acre_welfare_select_img"));
 				}

@@ -69,7 +69,7 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 		super.onDetach();
 		// Cleared before cancelling the task so the shared callback no longer reaches this
 		// fragment's views.
-		ViewCallbackManager.getInstanceHolder().setCallback((ActionCallBack) null);
+		ViewCallbackManager.getInstanceHolder().setActionCallBackA(null);
 		if(loadTask!=null){
 			loadTask.cancelTask();
 			loadTask = null;
@@ -216,7 +216,7 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 		
 		// ViewCallbackManager holds a single callback; this one is cleared again in onDetach so it
 		// no longer points at this fragment's views afterwards.
-		ViewCallbackManager.getInstanceHolder().setCallback(new ActionCallBack() {
+		ViewCallbackManager.getInstanceHolder().setActionCallBackA(new ActionCallBack() {
 			
 			@Override
 			public void onActionResult(int arg0, Object arg1) {

@@ -216,14 +216,14 @@ public class FaFangShiBFragment extends BaseHorizontalFragment implements View.O
                     }
                     if(items != null && items.size() != 0){
                         dataLayout.showDataView();
-                        if(ViewCallbackManager.getInstanceHolder().getShowListener() != null){
-                            ViewCallbackManager.getInstanceHolder().getShowListener().onShow(View.VISIBLE);
+                        if(ViewCallbackManager.getInstanceHolder().getFfsbPointCallBack() != null){
+                            ViewCallbackManager.getInstanceHolder().getFfsbPointCallBack().onShow(View.VISIBLE);
                         }
                     }
                     else{
                         dataLayout.showNoDataView();
-                        if(ViewCallbackManager.getInstanceHolder().getShowListener() != null){
-                            ViewCallbackManager.getInstanceHolder().getShowListener().onShow(View.INVISIBLE);
+                        if(ViewCallbackManager.getInstanceHolder().getFfsbPointCallBack() != null){
+                            ViewCallbackManager.getInstanceHolder().getFfsbPointCallBack().onShow(View.INVISIBLE);
                         }
                     }
                 } else {

@@ -277,13 +277,13 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
                     // otherwise, and it follows each result.
                     if(rebateItems == null || rebateItems.size() == 0){
                         bodyLayout.showNoDataView();
-                        if(ViewCallbackManager.getInstanceHolder().getPointCallBackF() != null){
-                            ViewCallbackManager.getInstanceHolder().getPointCallBackF().onShow(View.INVISIBLE);
+                        if(ViewCallbackManager.getInstanceHolder().getFfzPointCallBack() != null){
+                            ViewCallbackManager.getInstanceHolder().getFfzPointCallBack().onShow(View.INVISIBLE);
                         }
                     }else{
                         bodyLayout.showDataView();
-                        if(ViewCallbackManager.getInstanceHolder().getPointCallBackF() != null){
-                            ViewCallbackManager.getInstanceHolder().getPointCallBackF().onShow(View.VISIBLE);
+                        if(ViewCallbackManager.getInstanceHolder().getFfzPointCallBack() != null){
+                            ViewCallbackManager.getInstanceHolder().getFfzPointCallBack().onShow(View.VISIBLE);
                         }
                     }
                 }else{

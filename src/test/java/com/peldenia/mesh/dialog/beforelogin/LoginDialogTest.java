@@ -151,7 +151,7 @@ public class LoginDialogTest extends HostTestCase {
     private View openReset(String account, String choice, String accountField, String getCode) throws Exception {
         registerOnServer(account, PASSWORD);
         startToLoginDialog();
-        DialogManager.getInstance().dismissLoginTipDialog();
+        DialogManager.getInstance().dismissLoginDialog();
         DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
         click(latestDialog().getWindow().getDecorView(), choice);
         View reset = latestDialog().getWindow().getDecorView();
@@ -166,7 +166,7 @@ public class LoginDialogTest extends HostTestCase {
     @Test
     public void servicePhoneAsksForTheCallPermissionFirst() {
         startToLoginDialog();
-        DialogManager.getInstance().dismissLoginTipDialog();
+        DialogManager.getInstance().dismissLoginDialog();
         DialogManager.getInstance().showFindPasswordSelectDialog(topActivity());
         click(latestDialog().getWindow().getDecorView(), "acre_find_password_email");
         click(latestDialog().getWindow().getDecorView(), "acre_find_tv_service_phone");

@@ -79,7 +79,7 @@ public class RegisterTest extends RegistrationTestCase {
     public void emailScreenOpenedAgainReplacesTheOpenOne() {
         openFromLogin("acre_tv_register_tel", "acre_reg_email_get_code");
         Dialog first = latestDialog();
-        Dialog second = DialogManager.getInstance().showPendingDialog(topActivity(), "hero@standin.test", "");
+        Dialog second = DialogManager.getInstance().showEmailCodeDialog(topActivity(), "hero@standin.test", "");
         idle();
         assertFalse(first.isShowing());
         assertTrue(second.isShowing());
