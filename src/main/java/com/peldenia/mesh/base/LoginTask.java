@@ -36,32 +36,32 @@ public class LoginTask extends AsyncTask<Void, Void, Integer> {
     @Override
     protected Integer doInBackground(Void... params) {
         try {
-            if (stopped) return 3;
+            if (stopped) return RequestTask.REQUEST_NO_NET;
             if(!InputValidator.isNetworkAvailable(context)){
-                return 3;
+                return RequestTask.REQUEST_NO_NET;
             }
             if (callback != null) {
 
                 result = callback.doInBackground();
                 if (result == null) {
-                    return 2;
+                    return RequestTask.REQUEST_FAIL;
                 } else if (!(result instanceof MyResultWrapper)) {
-                    return 2;
+                    return RequestTask.REQUEST_FAIL;
                 } else if (result instanceof MyResultWrapper) {
                     MyResultWrapper wrapper = (MyResultWrapper) result;
                     if (wrapper.getError_code() != null) {
-                        return 2;
+                        return RequestTask.REQUEST_FAIL;
                     }
                 }
                 if (result instanceof MyResultWrapper) {
                     // Unlike RequestTask2, a null state is a failure here.
                     if (result.getState()==null){
-                        return 2;
+                        return RequestTask.REQUEST_FAIL;
                     }else if (result.getState().equals("0")) {
-                        return 1;
+                        return RequestTask.REQUEST_SUCCESS;
                     }else if (result.getState().equals("4")) {
                         //不可应用此返回
-                        return 4;
+                        return RequestTask.REQUEST_TOKEN_FAIL;
                     }else {
                         // State "10" is the only state that triggers a token refresh; every other
                         // state returns 2.
@@ -91,62 +91,61 @@ public class LoginTask extends AsyncTask<Void, Void, Integer> {
                                     // second request.
                                     if ((HXContants.getUCApi()+"Api/login").equals(result.getLocalHostURL())){
                                         result=refreshWrapper;
-                                        return 1;
+                                        return RequestTask.REQUEST_SUCCESS;
                                     }else {
                                         //二次请求
                                         result = callback.doInBackground();
                                         if (result instanceof MyResultWrapper) {
                                             if (result.getError_code() != null) {
-                                                return 2;
+                                                return RequestTask.REQUEST_FAIL;
                                             }
                                         }
                                         if (result instanceof MyResultWrapper) {
                                             // On the retry a null state counts as success, unlike
                                             // the first pass.
                                             if (result.getState()!=null&&!result.getState().equals("0")){
-                                                return 2;
+                                                return RequestTask.REQUEST_FAIL;
                                             }
                                         }
-                                        return 1;
+                                        return RequestTask.REQUEST_SUCCESS;
                                     }
                                 }else {
-                                    return 4;
+                                    return RequestTask.REQUEST_TOKEN_FAIL;
                                 }
                             } catch (Exception e) {
-                                return 4;
+                                return RequestTask.REQUEST_TOKEN_FAIL;
                             }
                         }
-                        return 2;
+                        return RequestTask.REQUEST_FAIL;
                     }
                 }
-                return 1;
+                return RequestTask.REQUEST_SUCCESS;
             } else {
-                return 1;
+                return RequestTask.REQUEST_SUCCESS;
             }
         } catch (ApiException2 e) {
-            return 2;
+            return RequestTask.REQUEST_FAIL;
         }
     }
 
     @Override
-    protected void onPostExecute(Integer integer) {
-        super.onPostExecute(integer);
+    protected void onPostExecute(Integer resultStatus) {
+        super.onPostExecute(resultStatus);
         try {
             int resultCode = 0;
             String resultDesc = "";
-            if (integer == 1) {
-                resultCode = 1;
-            } else if (integer == 2) {
-                resultCode = 2;
+            if (resultStatus == RequestTask.REQUEST_SUCCESS) {
+                resultCode = RequestTask.REQUEST_SUCCESS;
+            } else if (resultStatus == RequestTask.REQUEST_FAIL) {
+                resultCode = RequestTask.REQUEST_FAIL;
                 resultDesc = ReflectResource.getInstance(context).getString("acre_java_tip_load_fail");
                 if (result != null && result instanceof MyResultWrapper) {
-                    MyResultWrapper wrapper = result;
-                    resultDesc = wrapper.getErrcMsg();
+                    resultDesc = result.getErrcMsg();
                 }
-            } else if (integer == 3) {
-                resultCode = 3;
+            } else if (resultStatus == RequestTask.REQUEST_NO_NET) {
+                resultCode = RequestTask.REQUEST_NO_NET;
                 resultDesc = ReflectResource.getInstance(context).getString("acre_java_tip_connect_fail");
-            }else if (integer == 4) {
+            }else if (resultStatus == RequestTask.REQUEST_TOKEN_FAIL) {
                 // Falls back to a system Toast on the application context when no game context is
                 // available.
                 if (AcreGame.getContext()==null){
@@ -158,15 +157,15 @@ public class LoginTask extends AsyncTask<Void, Void, Integer> {
                 AcreGame.logoutAccount();
                 return;
             }
-            // The integer!=4 test can never be false here, since code 4 has already returned.
-            if (!stopped&&callback!=null&&integer!=4) {
-                if (resultCode==1){
+            // The resultStatus != REQUEST_TOKEN_FAIL test can never be false here, since code 4 has
+            // already returned.
+            if (!stopped&&callback!=null&&resultStatus!=RequestTask.REQUEST_TOKEN_FAIL) {
+                if (resultCode==RequestTask.REQUEST_SUCCESS){
                     try {
-                        String resultDescOne="";
                         Log.d("tag--", "onSuccess-----"+result.getData());
                         // getData() is passed even if it is null; any exception thrown by
                         // onSuccess is turned into an onError call.
-                        callback.onSuccess(resultDescOne,result.getData());
+                        callback.onSuccess("",result.getData());
                     }catch (Exception e){
                         Log.d("tag--", "Exception");
                         callback.onError("",result);
@@ -178,12 +177,12 @@ public class LoginTask extends AsyncTask<Void, Void, Integer> {
                 }
               }
             } catch (Exception e) {
-            if (!stopped&&callback!=null&&integer!=4) {
+            if (!stopped&&callback!=null&&resultStatus!=RequestTask.REQUEST_TOKEN_FAIL) {
                 Log.d("tag--", "Exception2");
                 callback.onError("",result);
             }
           }catch (Throwable e){
-            if (!stopped&&callback!=null&&integer!=4) {
+            if (!stopped&&callback!=null&&resultStatus!=RequestTask.REQUEST_TOKEN_FAIL) {
                 callback.onError(e.getMessage(),null);
                 Log.d("tag--", "Exception3");
             }

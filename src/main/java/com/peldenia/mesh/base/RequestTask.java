@@ -135,21 +135,21 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
     protected void onPostExecute(Integer resultStatus) {
         super.onPostExecute(resultStatus);
         try {
-            int status = 1;
+            int status = REQUEST_SUCCESS;
             String message = "";
             // The status values passed to onResponse are 1 success, 2 failure, 3 no network and 0
             // unknown.
             if (resultStatus == REQUEST_SUCCESS) {
-                status = 1;
+                status = REQUEST_SUCCESS;
             } else if (resultStatus == REQUEST_FAIL) {
-                status = 2;
+                status = REQUEST_FAIL;
                 message = ReflectResource.getInstance(context).getString("acre_java_tip_load_fail");
                 if (null != result && result instanceof ResultWrapper) {
                     // A server error message takes precedence over the generic load-failure text.
                     message = ((ResultWrapper) result).getErrcMsg();
                 }
             } else if (resultStatus == REQUEST_NO_NET) {
-                status = 3;
+                status = REQUEST_NO_NET;
                 message = ReflectResource.getInstance(context).getString("acre_java_tip_connect_fail");
             } else if (resultStatus == REQUEST_TOKEN_FAIL) {
                 // A token failure shows a toast, clears the flag and logs out. It returns early,
@@ -175,14 +175,14 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
             //执行Callback的数据返回, 如果Task没有被取消...
             if (!cancelled) {
                 if (callback != null && resultStatus != REQUEST_TOKEN_FAIL) {
-                    callback.onResponse(2, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
+                    callback.onResponse(REQUEST_FAIL, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
                 }
             }
         } catch (Throwable e) {
             //执行Callback的数据返回, 如果Task没有被取消...
             if (!cancelled) {
                 if (callback != null && resultStatus != REQUEST_TOKEN_FAIL) {
-                    callback.onResponse(2, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
+                    callback.onResponse(REQUEST_FAIL, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
                 }
             }
         }

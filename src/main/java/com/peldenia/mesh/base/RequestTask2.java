@@ -29,21 +29,21 @@ public  abstract  class RequestTask2 extends AsyncTask<Void, Void, Integer> {
         try {
             // A task stopped before it ran reports the same code as a missing network, so callers
             // cannot tell the two apart.
-            if (stopped) return 3;
+            if (stopped) return RequestTask.REQUEST_NO_NET;
             if(!InputValidator.isNetworkAvailable(context)){
-                return 3;
+                return RequestTask.REQUEST_NO_NET;
             }
             // With no callback there is nothing to run, and the task still reports success.
             if (callback != null) {
                 response = callback.doInBackground();
                 if (response == null) {
-                    return 2;
+                    return RequestTask.REQUEST_FAIL;
                 } else if (!(response instanceof ResultWrapper)) {
-                    return 2;
+                    return RequestTask.REQUEST_FAIL;
                 } else if (response instanceof ResultWrapper) {
                     ResultWrapper wrapper = (ResultWrapper) response;
                     if (wrapper.getError_code() != null) {
-                        return 2;
+                        return RequestTask.REQUEST_FAIL;
                     }
                 }
                 if (response instanceof ResultWrapper) {
@@ -52,30 +52,30 @@ public  abstract  class RequestTask2 extends AsyncTask<Void, Void, Integer> {
                     if (((ResultWrapper) response).getState() ==null){
                     }else {
                         if (!((ResultWrapper) response).getState().equals(getExpectedState())) {
-                            return 2;
+                            return RequestTask.REQUEST_FAIL;
                         }
                     }
 
                 }
-                return 1;
+                return RequestTask.REQUEST_SUCCESS;
             }
         } catch (ApiException2 e) {
-            return 2;
+            return RequestTask.REQUEST_FAIL;
         }
-        return 1;
+        return RequestTask.REQUEST_SUCCESS;
     }
     // state a successful response is expected to carry
     public abstract String getExpectedState();
     @Override
-    protected void onPostExecute(Integer integer) {
-        super.onPostExecute(integer);
+    protected void onPostExecute(Integer resultStatus) {
+        super.onPostExecute(resultStatus);
         try {
             int resultCode = 0;
             String resultDesc = "";
-            if (integer == 1) {
-                resultCode = 1;
-            } else if (integer == 2) {
-                resultCode = 2;
+            if (resultStatus == RequestTask.REQUEST_SUCCESS) {
+                resultCode = RequestTask.REQUEST_SUCCESS;
+            } else if (resultStatus == RequestTask.REQUEST_FAIL) {
+                resultCode = RequestTask.REQUEST_FAIL;
                 resultDesc = ReflectResource.getInstance(context).getString("acre_java_tip_load_fail");
                 // The server's errcMsg replaces the stock load-fail text whenever a wrapper came
                 // back, even when that message is null.
@@ -83,8 +83,8 @@ public  abstract  class RequestTask2 extends AsyncTask<Void, Void, Integer> {
                     ResultWrapper wrapper = (ResultWrapper) response;
                     resultDesc = wrapper.getErrcMsg();
                 }
-            } else if (integer == 3) {
-                resultCode = 3;
+            } else if (resultStatus == RequestTask.REQUEST_NO_NET) {
+                resultCode = RequestTask.REQUEST_NO_NET;
                 resultDesc = ReflectResource.getInstance(context).getString("acre_java_tip_connect_fail");
             }
             if (!stopped) {
@@ -97,7 +97,7 @@ public  abstract  class RequestTask2 extends AsyncTask<Void, Void, Integer> {
             Log.e("tag", "onPostExecute err:" + e.getMessage());
             if (!stopped) {
                 if (callback != null) {
-                    callback.onResponse(2, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
+                    callback.onResponse(RequestTask.REQUEST_FAIL, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
                 }
 
             }
@@ -106,7 +106,7 @@ public  abstract  class RequestTask2 extends AsyncTask<Void, Void, Integer> {
             Log.e("tag", "Throwable err:" + e.getMessage());
             if (!stopped) {
                 if (callback != null) {
-                    callback.onResponse(2, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
+                    callback.onResponse(RequestTask.REQUEST_FAIL, ReflectResource.getInstance(context).getString("acre_java_tip_load_fail"), null);
                 }
 
             }

@@ -10,7 +10,6 @@ import com.peldenia.mesh.base.LoginTask;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.callback.function.MyResultWrapper;
 import com.peldenia.mesh.callback.function.RequestCallBacks;
-import com.peldenia.mesh.constant.SwitchConstants;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.http.ServerApi;
 import com.google.gson.reflect.TypeToken;
@@ -56,7 +55,6 @@ public class LogoFloatCofgControl extends BaseControl {
                     return ServerApi.uploadFloatBallData(new TypeToken<MyResultWrapper<FloatInfoResponse>>() {
                     }.getType());
                 } catch (Exception e) {
-                    boolean logEnabled = SwitchConstants.LOG_CAT_SWITCH;
                     throw new ApiException2("悬浮球配置信息获取失败");
                 }
             }

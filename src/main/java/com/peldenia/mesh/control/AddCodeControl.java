@@ -51,8 +51,8 @@ public class AddCodeControl extends  BaseControl {
 
             @SuppressWarnings("unchecked")
             @Override
-            public void onResponse(int errorCode, String message, Object data) {
-                if (errorCode == 1) {
+            public void onResponse(int resultCode, String message, Object data) {
+                if (resultCode == 1) {
                     ResultWrapper<AddCodeAuto> result = (ResultWrapper<AddCodeAuto>) data;
                     // The callback is not null-checked on success, unlike the failure path, and
                     // getData() is assumed non-null; either being null throws.

@@ -35,10 +35,10 @@ public class AreaCodeControl extends BaseControl {
     }
 
     /**
-     * Fetches area-code data through ServerApi.getAdData and passes the response data to the
+     * Fetches the ad data through ServerApi.getAdData and passes the response data to the
      * callback with code 1.
      */
-    public void loadAreaCodes(ActionCallBack actioncalback) {
+    public void loadAdData(ActionCallBack actioncalback) {
 
         callback=actioncalback;
         cancelTask();
@@ -49,8 +49,7 @@ public class AreaCodeControl extends BaseControl {
                 try {
                     // The response data is parsed as AddDataInfo and handed on as getData().
                     Type type = new TypeToken<ResultWrapper<AddDataInfo>>() {}.getType();
-                    ResultWrapper resultWrapper = ServerApi.getAdData(type);
-                    return resultWrapper;
+                    return ServerApi.getAdData(type);
 
                 } catch (Exception e) {
                     // The message is a resource key written as plain text and is not resolved
@@ -60,18 +59,18 @@ public class AreaCodeControl extends BaseControl {
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
                     ResultWrapper resultWrapper = (ResultWrapper) result;
                     callback.onActionResult(1, resultWrapper.getData());
                 } else {
                     // An empty error is replaced by the same key string, so the callback always
                     // gets non-empty text on failure.
-                    if (TextUtils.isEmpty(errr))
-                        errr="acre_java_control_getAreaCodeList_fail";
+                    if (TextUtils.isEmpty(errorMsg))
+                        errorMsg="acre_java_control_getAreaCodeList_fail";
                     if (callback != null) {
                         // No toast is shown here; showing the error is left to the caller.
-                        callback.onActionResult(2, errr);
+                        callback.onActionResult(2, errorMsg);
                     }
                 }
             }

@@ -47,11 +47,8 @@ public class AreaCodeController extends BaseControl {
             @Override
             public Object doInBackground() throws ApiException2 {
                 try {
-                    // The variable name is carried over, but the token describes a list of
-                    // AreaListInfo.
-                    Type carouselType = new TypeToken<ResultWrapper<List<AreaListInfo>>>(){}.getType();
-                    ResultWrapper<List<AreaListInfo>> areaListInfo = ServerApi.getAreaCode(carouselType);
-                    return areaListInfo;
+                    Type areaListType = new TypeToken<ResultWrapper<List<AreaListInfo>>>(){}.getType();
+                    return ServerApi.getAreaCode(areaListType);
                 } catch (Exception e) {
                     // Unlike the other controllers, this passes the resource key itself as the
                     // message, not the localized string.

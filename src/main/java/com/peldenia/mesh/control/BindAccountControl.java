@@ -52,15 +52,15 @@ public class BindAccountControl extends BaseControl {
     /**
      * 绑定账号
      *
-     * @param phone    账号
+     * @param email    账号
      * @param code     验证码
      * @param callBack 回调
      */
-    public void bindAccount(final String phone, final String code, final String token,
+    public void bindAccount(final String email, final String code, final String token,
                             ActionCallBack callBack) {
         this.callback = callBack;
         // The account is stored so the success callback can return the value that was bound.
-        this.value = phone;
+        this.value = email;
         // Cancelling first stops a stale response from reporting a different account through the
         // shared callback.
         cancelTask();
@@ -69,7 +69,7 @@ public class BindAccountControl extends BaseControl {
             public Object doInBackground() throws ApiException2 {
                 try {
                     return ServerApi.bindingEmail(new TypeToken<ResultWrapper>() {
-                    }.getType(), phone, code, token);
+                    }.getType(), email, code, token);
                 } catch (Exception e) {
                     // Any exception during the call becomes this single resource string in the
                     // error branch.

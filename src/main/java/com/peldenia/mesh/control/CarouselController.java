@@ -58,8 +58,7 @@ public class CarouselController extends BaseControl {
                 try {
                     Type carouselType = new TypeToken<ResultWrapper<List<Carousel>>>() {
                     }.getType();
-                    ResultWrapper<List<Carousel>> carouselInfo = ServerApi.getCarouselImage(carouselType,key);
-                    return carouselInfo;
+                    return ServerApi.getCarouselImage(carouselType,key);
                 } catch (Exception e) {
                     // Any failure, including a parse error, is turned into ApiException2 with a
                     // localized message; the original cause is dropped.

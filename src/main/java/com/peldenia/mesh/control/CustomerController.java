@@ -48,9 +48,8 @@ public class CustomerController extends BaseControl {
             @Override
             public Object doInBackground() throws ApiException2 {
                 try {
-                    Type accountType = new TypeToken<ResultWrapper<CustomerList>>() {}.getType();
-                    ResultWrapper<CustomerList> resultInfo = ServerApi.getCustomerServiceInfo(accountType, channel);
-                    return resultInfo;
+                    Type customerListType = new TypeToken<ResultWrapper<CustomerList>>() {}.getType();
+                    return ServerApi.getCustomerServiceInfo(customerListType, channel);
                 } catch (Exception e) {
                     // Uses the FAQ failure string resource as its failure message.
                     throw new ApiException2( ReflectResource.getInstance(mContext).getString("acre_java_control_getfaq_fail") );

@@ -40,9 +40,7 @@ public class DeviceActivateControl extends BaseControl {
 					Type type = new TypeToken<ResultWrapper>() {
 					}.getType();
 
-					ResultWrapper result = ServerApi.getActiveInfo(type);
-
-					return result;
+					return ServerApi.getActiveInfo(type);
 				} catch (Exception e) {
 					// Every exception is reduced to this fixed message, and the cause is not kept.
 					throw new ApiException2("设备激活信息上报失败");
@@ -50,10 +48,10 @@ public class DeviceActivateControl extends BaseControl {
 			}
 
 			@Override
-			public void onResponse(int type, String errr, Object result) {
-				// Logs every response; errr is null or empty on success, so "msg=" may read null.
-				Log.d("activeInfo","设备激活信息上报 msg="+errr+" code = "+type);
-				if (type == 1) {
+			public void onResponse(int resultCode, String errorMsg, Object result) {
+				// Logs every response; errorMsg is null or empty on success, so "msg=" may read null.
+				Log.d("activeInfo","设备激活信息上报 msg="+errorMsg+" code = "+resultCode);
+				if (resultCode == 1) {
 					Log.d("activeInfo","设备激活信息上报成功");
 				}
 			}

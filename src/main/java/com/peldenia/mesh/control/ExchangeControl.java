@@ -61,27 +61,26 @@ public class ExchangeControl extends BaseControl {
                     }.getType();
                     // The current user's name is read on the worker thread, when the request runs
                     // rather than when exchange() is called.
-                    ResultWrapper result = ServerApi.exchangeVoucher(type,voucher, UserSession.getCurrentUser().getUserName());
-                    return result;
+                    return ServerApi.exchangeVoucher(type,voucher, UserSession.getCurrentUser().getUserName());
                 } catch (Exception e) {
                     // Any failure, including parsing, becomes one localized message, and
-                    // onResponse receives it as errr.
+                    // onResponse receives it as errorMsg.
                     throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_exchange_fail"));
                 }
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
                     ResultWrapper wrapper = (ResultWrapper) result;
                     callback.onActionResult(1, null);
                 } else {
                     // An empty error text falls back to the same localized failure string, so a
                     // toast always has text.
-                    if (TextUtils.isEmpty(errr))
+                    if (TextUtils.isEmpty(errorMsg))
                         ToastUtil.showBottomToast(mContext, ReflectResource.getInstance(mContext).getString("acre_java_control_exchange_fail"), Toast.LENGTH_SHORT);
                     else
-                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+                        ToastUtil.showBottomToast(mContext, errorMsg, Toast.LENGTH_SHORT);
 
                     if (callback != null) {
                         callback.onActionResult(2, null);

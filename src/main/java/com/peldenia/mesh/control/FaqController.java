@@ -49,9 +49,8 @@ public class FaqController extends BaseControl {
             @Override
             public Object doInBackground() throws ApiException2 {
                 try {
-                    Type accountType = new TypeToken<ResultWrapper<FaqInfoList>>() {}.getType();
-                    ResultWrapper<FaqInfoList> resultInfo = ServerApi.getFaqList(accountType, page,size,faqType,game);
-                    return resultInfo;
+                    Type faqListType = new TypeToken<ResultWrapper<FaqInfoList>>() {}.getType();
+                    return ServerApi.getFaqList(faqListType, page,size,faqType,game);
                 } catch (Exception e) {
                     // Reuses the same localized failure text for every exception, so the exception
                     // type is not passed on.

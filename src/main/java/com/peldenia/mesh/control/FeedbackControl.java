@@ -44,7 +44,7 @@ public class FeedbackControl extends BaseControl {
      * Pictures may be null or empty as far as this class goes; they are handed to
      * ServerApi.addFeedback unchanged.
      */
-    public void uploadFeedback(final String userId, final String content, final ArrayList<PictrueInfo> pictures, final String contact,final String feedbackType, final String remark, ActionCallBack actionCallBack) {
+    public void uploadFeedback(final String feedbackType, final String content, final ArrayList<PictrueInfo> pictures, final String serverName,final String roleName, final String email, ActionCallBack actionCallBack) {
 
         callback = actionCallBack;
         // Replacing the task cancels any upload still running, so only the last submission reports
@@ -59,18 +59,17 @@ public class FeedbackControl extends BaseControl {
                     Type type = new TypeToken<ResultWrapper<FaqInfoList>>() {
                     }.getType();
 
-                    ResultWrapper result = ServerApi.addFeedback(type, userId, content, pictures, contact, feedbackType,remark);
-                    return result;
+                    return ServerApi.addFeedback(type, feedbackType, content, pictures, serverName, roleName,email);
                 } catch (Exception e) {
                     // Any exception becomes the localized upload-failure message, which reaches
-                    // the callback as errr.
+                    // the callback as errorMsg.
                     throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_feedback_upload_fail"));
                 }
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
                     if (callback != null) {
                         callback.onActionResult(1, null);
                     }
@@ -78,7 +77,7 @@ public class FeedbackControl extends BaseControl {
                     // Unlike the other controls here, this one shows no toast; the caller gets the
                     // error text and shows it.
                     if (callback != null) {
-                        callback.onActionResult(2, errr);
+                        callback.onActionResult(2, errorMsg);
                     }
                 }
             }

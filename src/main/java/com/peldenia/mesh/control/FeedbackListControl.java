@@ -40,7 +40,7 @@ public class FeedbackListControl extends BaseControl {
      * All four filters are passed to the server unchanged; null or empty values are not checked
      * here.
      */
-    public void loadFeedbackList(final String userName, final String stateKey, final String startTime, final String endTime, ActionCallBack callback) {
+    public void loadFeedbackList(final String page, final String size, final String answerState, final String newestFirst, ActionCallBack callback) {
         this.callback = callback;
         cancelTask();
 
@@ -65,7 +65,7 @@ public class FeedbackListControl extends BaseControl {
                 try {
                     final Type type = new TypeToken<ResultWrapper<RecordInfoList>>() {
                     }.getType();
-                    return ServerApi.getFeedbackList(type, userName, stateKey, startTime, endTime);
+                    return ServerApi.getFeedbackList(type, page, size, answerState, newestFirst);
                 } catch (Exception e) {
                     throw new ApiException2(ReflectResource.getInstance(mContext)
                             .getString("acre_java_control_record_fail"));

@@ -56,8 +56,8 @@ public class FeedbackRecordControl extends BaseControl {
 
 			@SuppressWarnings("unchecked")
 			@Override
-			public void onResponse(int errorCode, String message, Object data) {
-				if (errorCode == 1) {
+			public void onResponse(int resultCode, String message, Object data) {
+				if (resultCode == 1) {
 					ResultWrapper<RecordInfo> result = (ResultWrapper<RecordInfo>) data;
 					// A success with no data still reports 2 with a null object, so callers cannot
 					// tell it apart from a failure without a message.

@@ -58,8 +58,8 @@ public class GameGiftControl extends BaseControl {
 			}
 
 			@Override
-			public void onResponse(int errorCode, String message, Object data) {
-				if (errorCode == 1) {
+			public void onResponse(int resultCode, String message, Object data) {
+				if (resultCode == 1) {
 					@SuppressWarnings("unchecked")
 					ResultWrapper<ArrayList<GameGift>> result = (ResultWrapper<ArrayList<GameGift>>) data;
 					if (GameGiftControl.this.callback != null) {

@@ -59,8 +59,7 @@ public class GameGiftController extends BaseControl {
                     }.getType();
                     // Gift details are fetched through the fetchArticleType2 endpoint, parsed as
                     // GameGift.
-                    ResultWrapper<GameGift> gameGiftInfo = ServerApi.fetchArticleType2(giftType,giftId);
-                    return gameGiftInfo;
+                    return ServerApi.fetchArticleType2(giftType,giftId);
                 } catch (Exception e) {
                     throw new ApiException2( ReflectResource.getInstance(mContext).getString("acre_java_control_giftinfo_fail" ));
                     }

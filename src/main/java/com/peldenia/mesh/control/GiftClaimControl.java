@@ -57,8 +57,8 @@ public class GiftClaimControl extends BaseControl {
 			}
 
 			@Override
-			public void onResponse(int errorCode, String message, Object data) {
-				if (errorCode == 1) {
+			public void onResponse(int resultCode, String message, Object data) {
+				if (resultCode == 1) {
 					@SuppressWarnings("unchecked")
 					ResultWrapper<String> result = (ResultWrapper<String>) data;
 					if (GiftClaimControl.this.callback != null) {

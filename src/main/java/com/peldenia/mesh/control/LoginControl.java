@@ -22,7 +22,7 @@ import com.raldanor.resloader.ReflectResource;
 import java.lang.reflect.Type;
 
 /**
- * The login method here sends account, password, code and area code to
+ * The resetPasswordByPhone method here sends account, password, code and area code to
  * ServerApi.updatePasswordByPhone, and on success clears local state for that account.
  */
 public class LoginControl extends BaseControl {
@@ -47,7 +47,7 @@ public class LoginControl extends BaseControl {
      * Account is captured final because onResponse also uses it to delete the locally stored
      * entry.
      */
-    public void login(final String account, final String password, final String code,final String  areaCode, ActionCallBack actionCallBack) {
+    public void resetPasswordByPhone(final String account, final String password, final String code,final String  areaCode, ActionCallBack actionCallBack) {
 
         callback = actionCallBack;
         cancelTask();
@@ -57,8 +57,7 @@ public class LoginControl extends BaseControl {
                 try {
                     Type type = new TypeToken<ResultWrapper>() {
                     }.getType();
-                    ResultWrapper result = ServerApi.updatePasswordByPhone(type, account,password, code, areaCode);
-                    return result;
+                    return ServerApi.updatePasswordByPhone(type, account,password, code, areaCode);
                 } catch (Exception e) {
                     // Exceptions are turned into the localized find-failure message that
                     // onResponse shows.
@@ -67,8 +66,8 @@ public class LoginControl extends BaseControl {
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
                     ResultWrapper wrapper = (ResultWrapper) result;
 
                     // 删除本地保存的该账号信息
@@ -86,10 +85,10 @@ public class LoginControl extends BaseControl {
                 } else {
                     // The toast shows the server error, or the localized find-failure text when
                     // the error is empty.
-                    if (TextUtils.isEmpty(errr))
+                    if (TextUtils.isEmpty(errorMsg))
                         ToastUtil.showBottomToast(mContext, ReflectResource.getInstance(mContext).getString("acre_java_control_find_fail"), Toast.LENGTH_SHORT);
                     else
-                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+                        ToastUtil.showBottomToast(mContext, errorMsg, Toast.LENGTH_SHORT);
 
                     if (callback != null) {
                         callback.onActionResult(2, null);

@@ -47,7 +47,7 @@ public class LoginControl2 extends BaseControl {
 	private String password;
 	private String countryCode;
 	private String verifyCode;
-	private String deviceCode;
+	private String nickname;
 	private boolean isPhoneLogin;
 	private UserInfo userInfo;
 	private int mustBindPhone ;
@@ -66,13 +66,13 @@ public class LoginControl2 extends BaseControl {
      * Stores every argument in fields before cancelling the previous task, so the background call
      * and the later deep-login callback read the values of this latest call.
      */
-    public void login(String account, String password,String deviceCode,String countryCode,String verifyCode, boolean isPhoneLogin, ActionCallBack callback) {
+    public void login(String account, String password,String nickname,String countryCode,String verifyCode, boolean isPhoneLogin, ActionCallBack callback) {
         this.callback = callback;
         this.account = account;
         this.password = password;
         this.countryCode = countryCode;
         this.verifyCode = verifyCode;
-        this.deviceCode = deviceCode;
+        this.nickname = nickname;
         this.isPhoneLogin = isPhoneLogin;
         this.userInfo = null;
         cancelTask();
@@ -89,24 +89,24 @@ public class LoginControl2 extends BaseControl {
                     // generic registration-failure message, so the original cause is not passed
                     // on.
                     return ServerApi.regAccount(new TypeToken<ResultWrapper<UserInfo>>() {
-                    }.getType(), LoginControl2.this.account, LoginControl2.this.password, LoginControl2.this.deviceCode, LoginControl2.this.countryCode, LoginControl2.this.verifyCode, LoginControl2.this.isPhoneLogin);
+                    }.getType(), LoginControl2.this.account, LoginControl2.this.password, LoginControl2.this.nickname, LoginControl2.this.countryCode, LoginControl2.this.verifyCode, LoginControl2.this.isPhoneLogin);
                 } catch (Exception e) {
                     throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_reg_fail"));
                 }
             }
 
             @Override
-            public void onResponse(int errorCode, String message, Object data) {
+            public void onResponse(int resultCode, String message, Object data) {
                 // Result code 1 means success; any other code shows a toast, reports 2 to the
                 // caller and also notifies the global login callback of the failure.
-                if (errorCode == 1) {
+                if (resultCode == 1) {
                     ResultWrapper<UserInfo> result = (ResultWrapper<UserInfo>) data;
                     // userInfo is cleared at the start of each login and set only here, so the
                     // deep-login callback's check on it blocks stale success from an earlier
                     // attempt.
                     userInfo = result.getData();
-                    deepLoginControl = new DeepLoginTask(mContext);
-                    deepLoginControl.login(userInfo.getUserName(), userInfo.getToken(), DeviceInfo.getDeviceId(mContext), deepLoginCallback);
+                    deepLoginTask = new DeepLoginTask(mContext);
+                    deepLoginTask.login(userInfo.getUserName(), userInfo.getToken(), DeviceInfo.getDeviceId(mContext), deepLoginCallback);
                 } else {
                     DialogManager.getInstance().dismissMessageDialog();
                     if (TextUtils.isEmpty(message)) {
@@ -132,7 +132,7 @@ public class LoginControl2 extends BaseControl {
         }
     }
     
-    private DeepLoginTask deepLoginControl;
+    private DeepLoginTask deepLoginTask;
 	private ActionCallBack deepLoginCallback = new ActionCallBack() {
 
 		@Override
@@ -167,17 +167,15 @@ public class LoginControl2 extends BaseControl {
 					// the saved session user is built from the deep-login name and token instead.
 					callback.onActionResult(1, userInfo);
 				}
-				UserInfo userInfo1 = new UserInfo(newUser, false);
-				UserSession.setCurrentUser(userInfo1);
-				UserInfo userInfo = new UserInfo(deepLoginResponse.getUsername(), deepLoginResponse.getToken());
-				UserSession.setSavedUser(userInfo);
+				UserSession.setCurrentUser(new UserInfo(newUser, false));
+				UserSession.setSavedUser(new UserInfo(deepLoginResponse.getUsername(), deepLoginResponse.getToken()));
 
 				//是否绑定手机
 				mustBindPhone = SharedPrefsHelper.getInstance(mContext).getInt("is_must_version_phone_num", 1);
 
 				if(mustBindPhone == 1)
 				{
-					// With binding required, the float view and control C start only when the user
+					// With binding required, the float view and user-info load start only when the user
 					// already has a non-blank bound phone.
 					if(newUser.getBindingPhone() != null && newUser.getBindingPhone().trim().length() > 0)
 					{
@@ -206,8 +204,8 @@ public class LoginControl2 extends BaseControl {
 					{
 						super.handleMessage(msg);
 
-						// Repeats the binding rule: a bound or non-required user goes to control
-						// A, while an unbound user gets the confirm dialog instead.
+						// Repeats the binding rule: a bound or non-required user goes to the notice
+						// load, while an unbound user gets the msg hint dialog instead.
 						if(mustBindPhone == 1)
 						{
 							if(newUser.getBindingPhone() != null && newUser.getBindingPhone().trim().length() > 0)

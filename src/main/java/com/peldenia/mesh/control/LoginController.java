@@ -51,7 +51,7 @@ public class LoginController extends BaseControl{
 	private String account;
 	private String password;
 	private String verifyCode;
-	private String phoneNumber;
+	private String token;
 	private String thirdPartyType;
 	private String thirdPartyUnionId;
 	private String thirdPartyOpenId;
@@ -61,7 +61,7 @@ public class LoginController extends BaseControl{
 	private int loginType;
 	private String countryCode;
 	private UserInfo userInfo;
-	private DeepLoginTask deepLoginController;
+	private DeepLoginTask deepLoginTask;
 	private int mustBindPhoneFlag;
 
 	public LoginController(Context context) {
@@ -71,8 +71,8 @@ public class LoginController extends BaseControl{
 	public void cancelTask(){
 		if(loginTask != null && loginTask.getStatus() != RequestTask.Status.FINISHED)
 			loginTask.cancelTask();
-		if(deepLoginController != null)
-			deepLoginController.cancelTask();
+		if(deepLoginTask != null)
+			deepLoginTask.cancelTask();
 	}
 	public void loginByPassword(String account, String password,String countryCode, ActionCallBack callBack){
 		startLogin(1, account, password, null, null,null,null, countryCode,callBack);
@@ -98,7 +98,7 @@ public class LoginController extends BaseControl{
 		this.account = account;
 		this.password = password;
 		this.verifyCode = verifyCode;
-		this.phoneNumber = token;
+		this.token = token;
 		this.thirdPartyType = thirdPartyType;
 		this.thirdPartyUnionId = thirdPartyUnionId;
 		this.loginType = type;
@@ -133,8 +133,8 @@ public class LoginController extends BaseControl{
 				}
 			}
 			@Override
-			public void onResponse(int taskId, String errMsg, Object response) {
-				if(taskId == 1){
+			public void onResponse(int resultCode, String errMsg, Object response) {
+				if(resultCode == 1){
 					ResultWrapper<UserInfo> result = (ResultWrapper<UserInfo>) response;
 					userInfo = result.getData();
 					int status = userInfo.getCancellationStatus();
@@ -168,15 +168,15 @@ public class LoginController extends BaseControl{
 			LoginWriteDiaLog loginWriteDiaLog = new LoginWriteDiaLog(mContext, new LoginWriteDiaLog.UserLoginClick() {
 				@Override
 				public void loginClickListener() {
-					UserInfoControl controlLoad=new UserInfoControl(mContext);
+					UserInfoControl userInfoControl=new UserInfoControl(mContext);
 					//根据账号获取userInfo
-					controlLoad.loadUserInfo(account,new ActionCallBack() {
+					userInfoControl.deleteCancellation(account,new ActionCallBack() {
 						@Override
 						public void onActionResult(int resultCode, Object obj) {
 							if(resultCode == 1) {
-								deepLoginController = new DeepLoginTask(mContext);
-								deepLoginController.login(userInfo.getUserName(),
-										userInfo.getToken(), DeviceInfo.getDeviceId(mContext), loginCallback);
+								deepLoginTask = new DeepLoginTask(mContext);
+								deepLoginTask.login(userInfo.getUserName(),
+										userInfo.getToken(), DeviceInfo.getDeviceId(mContext), deepLoginCallback);
 							}else {
 								DialogManager.getInstance().dismissLoginDialog();
 							}
@@ -186,13 +186,13 @@ public class LoginController extends BaseControl{
 			});
 			loginWriteDiaLog.show();
 		} else {
-			deepLoginController = new DeepLoginTask(mContext);
-			deepLoginController.login(userInfo.getUserName(),
-					userInfo.getToken(), DeviceInfo.getDeviceId(mContext), loginCallback);
+			deepLoginTask = new DeepLoginTask(mContext);
+			deepLoginTask.login(userInfo.getUserName(),
+					userInfo.getToken(), DeviceInfo.getDeviceId(mContext), deepLoginCallback);
 		}
 	}
 
-	private ActionCallBack loginCallback = new ActionCallBack(){
+	private ActionCallBack deepLoginCallback = new ActionCallBack(){
 		@Override
 		public void onActionResult(int resultCode, Object obj) {
 			if(resultCode == 1 && userInfo != null){

@@ -43,13 +43,13 @@ import java.util.TimerTask;
 public class LoginController2 extends BaseControl {
 
     private RequestTask task;
-    private int loginType;
+    private int mustBindPhone;
     private ActionCallBack callBack;
     private String account;
     private String password;
     private String verifyCode;
     private String countryCode;
-    private String extraValue;
+    private String token;
     private String openId;
     private String accessToken;
     private ThirdLoginTypeEnum thirdLoginType;
@@ -113,7 +113,7 @@ public class LoginController2 extends BaseControl {
         this.password = pwd;
         this.countryCode = countryCode;
         this.verifyCode = verifyCode;
-        this.extraValue = token;
+        this.token = token;
         this.openId = openId;
         this.accessToken = accessToken;
         cancelTask();
@@ -153,8 +153,8 @@ public class LoginController2 extends BaseControl {
                         LoginController2.this.callBack.onActionResult(1, resultWrapper.getData());
                     }
                     UserSession.setCurrentUser(new UserInfo(userInfo, false));
-                    loginType=SharedPrefsHelper.getInstance(mContext).getInt("is_must_version_phone_num", 1);
-                    if (loginType==1){
+                    mustBindPhone=SharedPrefsHelper.getInstance(mContext).getInt("is_must_version_phone_num", 1);
+                    if (mustBindPhone==1){
                         if (userInfo.getBindingPhone()!=null&&userInfo.getBindingPhone().trim().length()>0){
                             FloatViewManager.getInstance().showLogoFloat(mContext);
                             ControlManager.getInstance().startUserInfo(mContext);
@@ -169,7 +169,7 @@ public class LoginController2 extends BaseControl {
                         @Override
                         public void handleMessage(Message msg) {
                             super.handleMessage(msg);
-                            if (loginType==1){
+                            if (mustBindPhone==1){
                                 if (userInfo.getBindingPhone()!=null&&userInfo.getBindingPhone().trim().length()>0){
                                     DialogManager.getInstance().dismissThirdLoginDialog();
                                     ControlManager.getInstance().startNotice(mContext, null);

@@ -48,8 +48,8 @@ public  class MessageInfoControl extends BaseControl {
 
             @SuppressWarnings("unchecked")
             @Override
-            public void onResponse(int errorCode, String message, Object data) {
-                if (errorCode == 1) {
+            public void onResponse(int resultCode, String message, Object data) {
+                if (resultCode == 1) {
                     ResultWrapper<MessageInfoBean> result = (ResultWrapper<MessageInfoBean>) data;
                     if(callback != null){
                         // Success passes getData() unchecked, so a null body reaches the caller as

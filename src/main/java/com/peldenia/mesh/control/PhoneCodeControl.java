@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 /**
- * Requests a phone verification code. The inputs are kept in fields and read when the task runs.
+ * Checks a phone verification code. The inputs are kept in fields and read when the task runs.
  */
 public class PhoneCodeControl extends BaseControl {
 
@@ -29,8 +29,8 @@ public class PhoneCodeControl extends BaseControl {
     /** 回调 */
     private ActionCallBack callback;
     private String phone;
+    private String code;
     private String areaCode;
-    private String type;
 
     public PhoneCodeControl(Context context) {
         super(context);
@@ -42,14 +42,14 @@ public class PhoneCodeControl extends BaseControl {
         }
     }
 
-    public void requestPhoneCode(String phone, String areaCode,String type, ActionCallBack actionCallBack) {
+    public void checkPhoneCode(String phone, String code,String areaCode, ActionCallBack actionCallBack) {
 
         // These fields are read on the worker thread at run time, so a later call's values replace
         // them before an earlier task reads them. cancelTask keeps that earlier task from
         // reporting.
         this.phone=phone;
+        this.code=code;
         this.areaCode=areaCode;
-        this.type=type;
         callback = actionCallBack;
         cancelTask();
         requestTask = new RequestTask(mContext, new RequestCallBack() {
@@ -58,9 +58,7 @@ public class PhoneCodeControl extends BaseControl {
                 try {
                     Type type = new TypeToken<ResultWrapper<String>>() {
                     }.getType();
-                    // The qualified names are needed because the local Type variable hides the
-                    // field named type.
-                    return ServerApi.checkPhoneCode(type, PhoneCodeControl.this.phone, PhoneCodeControl.this.areaCode, PhoneCodeControl.this.type);
+                    return ServerApi.checkPhoneCode(type, PhoneCodeControl.this.phone, PhoneCodeControl.this.code, PhoneCodeControl.this.areaCode);
                 } catch (Exception e) {
                     // All exceptions become this fixed English message, not a localized resource.
                     throw new ApiException2("get phone code fail");
@@ -68,18 +66,18 @@ public class PhoneCodeControl extends BaseControl {
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
-                    ResultWrapper callBack = (ResultWrapper) result;
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
+                    ResultWrapper resultWrapper = (ResultWrapper) result;
                     if (PhoneCodeControl.this.callback != null) {
                         PhoneCodeControl.this.callback.onActionResult(1, null);
                     }
                 } else {
                     // An empty error falls back to the fixed text "check fail".
-                    if (TextUtils.isEmpty(errr))
+                    if (TextUtils.isEmpty(errorMsg))
                         ToastUtil.showBottomToast(mContext, "check fail", Toast.LENGTH_SHORT);
                     else
-                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+                        ToastUtil.showBottomToast(mContext, errorMsg, Toast.LENGTH_SHORT);
 
                     // Failure always reports null, so the caller only learns that it failed.
                     if (PhoneCodeControl.this.callback != null) {

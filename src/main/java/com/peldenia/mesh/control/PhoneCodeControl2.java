@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 
 public class PhoneCodeControl2 extends BaseControl {
     private String phone;
-    private String code;
+    private String areaCode;
     private ActionCallBack callback;
     private RequestTask requestTask;
 
@@ -36,12 +36,12 @@ public class PhoneCodeControl2 extends BaseControl {
     }
 
     /**
-     * Phone and code are kept on the instance and read by the background task, so a later call
+     * Phone and area code are kept on the instance and read by the background task, so a later call
      * before it runs changes what gets sent.
      */
-    public void sendPhoneCode(String phone, String code, final ActionCallBack callback) {
+    public void sendPhoneCode(String phone, String areaCode, final ActionCallBack callback) {
         this.phone = phone;
-        this.code = code;
+        this.areaCode = areaCode;
         this.callback = callback;
         // The previous unfinished request is cancelled, so only the latest send is active.
         cancelTask();
@@ -54,7 +54,7 @@ public class PhoneCodeControl2 extends BaseControl {
                 try {
                     Type type = (new TypeToken<ResultWrapper<String>>() {
                     }).getType();
-                    return ServerApi.sendPhoneCode(type, PhoneCodeControl2.this.phone, PhoneCodeControl2.this.code);
+                    return ServerApi.sendPhoneCode(type, PhoneCodeControl2.this.phone, PhoneCodeControl2.this.areaCode);
                 } catch (Exception ex) {
                     // Unlike the other controls, this failure text is a fixed English string, not
                     // a localized resource.
@@ -64,7 +64,7 @@ public class PhoneCodeControl2 extends BaseControl {
 
             public void onResponse(int stateCode, String msg, Object obj) {
                 if (stateCode == 1) {
-                    ResultWrapper resultWarpper = (ResultWrapper) obj;
+                    ResultWrapper resultWrapper = (ResultWrapper) obj;
                     // The result is shown to the user as a toast here, so the caller gets code 1
                     // with null.
                     ToastUtil.showBottomToast(mContext, ReflectResource.getInstance(mContext).getString("acre_java_hint_sendcode_success"), 0);

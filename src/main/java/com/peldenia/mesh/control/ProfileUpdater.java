@@ -48,7 +48,7 @@ public class ProfileUpdater extends BaseControl {
     /**
      * Silent variant: it shows no toast, and a failure is reported only through the callback.
      */
-    public void changeUserMsgSilently(ActionCallBack callBack, final String key, final String value, final String userInfo) {
+    public void changeUserMsgSilently(ActionCallBack callBack, final String nickName, final String birthday, final String avatarPicture) {
         this.callback = callBack;
         // Cancelling first makes sure only the latest update's outcome reaches the callback.
         cancelTask();
@@ -57,7 +57,7 @@ public class ProfileUpdater extends BaseControl {
             public Object doInBackground() throws ApiException2 {
                 try {
                     return ServerApi.updateUserOther(new TypeToken<ResultWrapper<String>>() {
-                    }.getType(), key, value, userInfo);
+                    }.getType(), nickName, birthday, avatarPicture);
                 } catch (Exception e) {
                     // Any exception during the update becomes this single fixed failure message.
                     throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_change_usermsg_fail"));

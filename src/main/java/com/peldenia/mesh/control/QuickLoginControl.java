@@ -45,7 +45,7 @@ public class QuickLoginControl extends BaseControl {
     /**
      * Account is captured final because the success path uses it to delete the local record.
      */
-    public void quickLogin(final String account, final String password, final String code, ActionCallBack actionCallBack) {
+    public void resetPasswordByEmail(final String account, final String password, final String code, ActionCallBack actionCallBack) {
 
         callback = actionCallBack;
         cancelTask();
@@ -56,18 +56,17 @@ public class QuickLoginControl extends BaseControl {
                     Type type = new TypeToken<ResultWrapper>() {
                     }.getType();
 
-                    ResultWrapper result = ServerApi.updatePasswordByEmail(type, account,password, code);
-                    return result;
+                    return ServerApi.updatePasswordByEmail(type, account,password, code);
                 } catch (Exception e) {
                     // All exceptions map to the localized find-failure string and reach onResponse
-                    // as errr.
+                    // as errorMsg.
                     throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_find_fail"));
                 }
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
                     ResultWrapper wrapper = (ResultWrapper) result;
 
                     // 删除本地保存的该账号信息
@@ -83,10 +82,10 @@ public class QuickLoginControl extends BaseControl {
                     }
                 } else {
 
-                    if (TextUtils.isEmpty(errr))
+                    if (TextUtils.isEmpty(errorMsg))
                         ToastUtil.showBottomToast(mContext, ReflectResource.getInstance(mContext).getString("acre_java_control_find_fail"), Toast.LENGTH_SHORT);
                     else
-                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+                        ToastUtil.showBottomToast(mContext, errorMsg, Toast.LENGTH_SHORT);
 
                     if (callback != null) {
                         // Failure passes null data; the user sees the error only through the toast

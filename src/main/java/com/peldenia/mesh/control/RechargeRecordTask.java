@@ -61,8 +61,7 @@ public class RechargeRecordTask extends BaseControl {
 					// The anonymous TypeToken subclass keeps the generic type, so the response can
 					// be parsed as a wrapper around PayRecordList.
 					Type type = new TypeToken<ResultWrapper<PayRecordList>>() {}.getType();
-					ResultWrapper<PayRecordList> reseult = ServerApi.searchPayRecordList(type, keyword, pageNum, pageSize);
-					return reseult;
+					return ServerApi.searchPayRecordList(type, keyword, pageNum, pageSize);
 				} catch (Exception e) {
 					// Any failure, parsing included, becomes the same user-facing ApiException2.
 					throw new com.peldenia.mesh.base.ApiException2("获取充值记录失败，请稍后重试！");

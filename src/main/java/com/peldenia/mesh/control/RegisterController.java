@@ -60,14 +60,14 @@ public class RegisterController extends BaseControl {
         }
     }
 
-    public void register(String account, String psw, String nickname, String countryCode, String authCode, boolean usePasswod, ActionCallBack callBack) {
+    public void register(String account, String psw, String nickname, String countryCode, String authCode, boolean usePassword, ActionCallBack callBack) {
         this.callBack = callBack;
         this.account = account;
         this.password = psw;
         this.verifyCode = authCode;
         this.countryCode = countryCode;
         this.nickname = nickname;
-        this.usePassword = usePasswod;
+        this.usePassword = usePassword;
         cancelTask();
         task = new RequestTask(mContext, new RequestCallBack() {
             @Override

@@ -50,8 +50,8 @@ public class ResetPasswordController extends BaseControl{
 			}
 			@Override
 			@SuppressWarnings("unchecked")
-			public void onResponse(int taskId, String errMsg, Object response) {
-				if(taskId == 1){
+			public void onResponse(int resultCode, String errMsg, Object response) {
+				if(resultCode == 1){
 					ResultWrapper<String> result = (ResultWrapper<String>) response;
 					resetCallback.onActionResult(1, null);
 				}else{

@@ -63,11 +63,11 @@ public class ServerTimeControl extends BaseControl {
             public void onResponse(int code, String message, Object data) {
                 switch (code) {
                     case 1:
-                        final ResultWrapper<ServerTimeInfo> _list = (ResultWrapper<ServerTimeInfo>) data;
+                        final ResultWrapper<ServerTimeInfo> result = (ResultWrapper<ServerTimeInfo>) data;
                         // The success path checks callback for null, like the failure
                         // path below.
                         if (callback != null) {
-                            callback.onActionResult(1, _list.getData());
+                            callback.onActionResult(1, result.getData());
                         }
                         break;
                     default:

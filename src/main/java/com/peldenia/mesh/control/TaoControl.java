@@ -65,9 +65,9 @@ public class TaoControl extends BaseControl {
             public void onResponse(int code, String message, Object data) {
                 switch (code) {
                     case 1:
-                        final ResultWrapper<String> string = (ResultWrapper<String>) data;
+                        final ResultWrapper<String> result = (ResultWrapper<String>) data;
                         if (TaoControl.this.callback != null) {
-                            TaoControl.this.callback.onActionResult(1, string.getData());
+                            TaoControl.this.callback.onActionResult(1, result.getData());
                         }
                         break;
                     // On failure the user sees a toast, the server message if there is one, else

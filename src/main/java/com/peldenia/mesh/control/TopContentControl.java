@@ -69,13 +69,13 @@ public class TopContentControl extends BaseControl {
                 }
                 switch (code) {
                     case 1:
-                        final ResultWrapper<TopContentInfo> _list = (ResultWrapper<TopContentInfo>) data;
-                        if (_list.getData() != null) {
+                        final ResultWrapper<TopContentInfo> result = (ResultWrapper<TopContentInfo>) data;
+                        if (result.getData() != null) {
                             // The warning view is shown only for non-empty top content; success
                             // never calls the callback.
-                            if (!TextUtils.isEmpty(_list.getData().getTopContent())) {
+                            if (!TextUtils.isEmpty(result.getData().getTopContent())) {
                                 FloatViewManager.getInstance()
-                                        .showTopWarn(mContext, _list.getData());
+                                        .showTopWarn(mContext, result.getData());
                             }
                         }
                         break;

@@ -44,7 +44,7 @@ public class UserInfoControl extends BaseControl {
         }
     }
 
-    public void loadUserInfo(final String userId, ActionCallBack actionCallBack) {
+    public void deleteCancellation(final String userId, ActionCallBack actionCallBack) {
 
         callback = actionCallBack;
         cancelTask();
@@ -56,16 +56,15 @@ public class UserInfoControl extends BaseControl {
                     }.getType();
                     // The request goes through ServerApi.deleteCancellation with the fixed first
                     // argument "1", and its data is parsed as UserInfo.
-                    ResultWrapper result = ServerApi.deleteCancellation(type, "1", userId);
-                    return result;
+                    return ServerApi.deleteCancellation(type, "1", userId);
                 } catch (Exception e) {
                     throw new ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_tip_load_fail"));
                 }
             }
 
             @Override
-            public void onResponse(int type, String errr, Object result) {
-                if (type == 1) {
+            public void onResponse(int resultCode, String errorMsg, Object result) {
+                if (resultCode == 1) {
                     ResultWrapper resultWrapper = (ResultWrapper) result;
                     // getData() may be null if the server sent no data; the callback receives it
                     // as is.
@@ -73,10 +72,10 @@ public class UserInfoControl extends BaseControl {
                 } else {
                     // On failure a toast is shown here, and the callback gets code 2 with null, so
                     // the caller gets no error text.
-                    if (TextUtils.isEmpty(errr))
+                    if (TextUtils.isEmpty(errorMsg))
                         ToastUtil.showBottomToast(mContext, ReflectResource.getInstance(mContext).getString("acre_java_tip_load_fail"), Toast.LENGTH_SHORT);
                     else
-                        ToastUtil.showBottomToast(mContext, errr, Toast.LENGTH_SHORT);
+                        ToastUtil.showBottomToast(mContext, errorMsg, Toast.LENGTH_SHORT);
 
                     if (callback != null) {
                         callback.onActionResult(2, null);

@@ -26,10 +26,9 @@ public class VerifyCodeController extends BaseControl {
     private ActionCallBack codeCallback;
     private RequestTask codeTask;
     /**
-     * Holds the email address passed in, despite the field name; the background step reads it when
-     * the task runs.
+     * Holds the email address passed in; the background step reads it when the task runs.
      */
-    private String code;
+    private String email;
 
     public VerifyCodeController(Context context) {
         super(context);
@@ -44,7 +43,7 @@ public class VerifyCodeController extends BaseControl {
     public void fetchVerificationCode(String email, ActionCallBack callback) {
         // Set before the task is built, so a second call changes the address for any task that has
         // not read it yet.
-        this.code = email;
+        this.email = email;
         this.codeCallback = callback;
         // Cancels any earlier request so only the latest address gets a code.
         cancelTask();
@@ -59,8 +58,7 @@ public class VerifyCodeController extends BaseControl {
                 try {
                     Type codeType = new TypeToken<ResultWrapper<String>>() {
                     }.getType();
-                    ResultWrapper<String> codeInfo = ServerApi.sendEmailCode(codeType, code);
-                    return codeInfo;
+                    return ServerApi.sendEmailCode(codeType, VerifyCodeController.this.email);
                 } catch (Exception e) {
                     throw new ApiException2( ReflectResource.getInstance(mContext).getString("acre_java_control_getcode_fail") );
                 }

@@ -59,7 +59,7 @@ public class VerifyControl extends BaseControl {
             public void onResponse(int stateCode, String msg, Object obj) {
                 // Success passes null to the caller; the server's data is not forwarded.
                 if (stateCode == 1) {
-                    ResultWrapper resultWarpper = (ResultWrapper) obj;
+                    ResultWrapper resultWrapper = (ResultWrapper) obj;
                     // This line does not check for a null callback, unlike the failure branch, so
                     // verify(null, ...) throws on success.
                     VerifyControl.this.callback.onActionResult(1, null);

@@ -53,8 +53,7 @@ public class VoucherTask extends BaseControl {
 				try {
 					Type type = new TypeToken<ResultWrapper<ArrayList<PayVoucher>>>() {}.getType();
 					// Only keyword and channel are sent in the search.
-					ResultWrapper<ArrayList<PayVoucher>> reseult = ServerApi.searchVoucher(type, keyword, channel);
-					return reseult;
+					return ServerApi.searchVoucher(type, keyword, channel);
 				} catch (Exception e) {
 					throw new com.peldenia.mesh.base.ApiException2(ReflectResource.getInstance(mContext).getString("acre_java_control_getvoucher_fail"));
 				}

@@ -465,8 +465,7 @@ public class UserInfoDao {
             contentValues.clear();
         } else {
             ContentValues contentValues = new ContentValues();
-            String user_name = userInfo.getUserName();
-            contentValues.put(COLUMN_USER_NAME, user_name);
+            contentValues.put(COLUMN_USER_NAME, userInfo.getUserName());
             if (!TextUtils.isEmpty(userInfo.getPassword())) {
                 contentValues.put(COLUMN_PASSWORD, DesUtils.encrypt(userInfo.getPassword()));
             }
@@ -571,8 +570,7 @@ public class UserInfoDao {
     }
 
     public void deleteOtherUsers(String account, int loginType) {
-        SQLiteDatabase database = databaseHelper.getWritableDatabase();
-        SQLiteDatabase writableDatabase = database;
+        SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
         Cursor cursor = writableDatabase.query(TABLE_USER_INFO, null, null, null, null, null, null);
         if (cursor.moveToLast()) {
             writableDatabase.delete(TABLE_USER_INFO, COLUMN_ACCOUNT + "!=? OR " + COLUMN_LOGIN_TYPE + "!=?", new String[]{account, String.valueOf(loginType)});

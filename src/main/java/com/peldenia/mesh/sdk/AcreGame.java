@@ -78,11 +78,11 @@ public class AcreGame {
     private static boolean isInited = false;
     private static Activity mLoginActivity;
     private static boolean isRequestFloatPermission = false;
-    private static long floatTime;//毫秒,与服务器时间的差值
-    private static int floatTimeType;
+    private static long timeOffset;//毫秒,与服务器时间的差值
+    private static int timeOffsetType;
     private static Context mApplicationContext;
     private static Activity mExitActivity;
-    private static Activity mAuchActivity;
+    private static Activity mAuthActivity;
     private static boolean isRequestPerssion;
     private static Application mApplication;
 
@@ -96,7 +96,7 @@ public class AcreGame {
         SwitchConstants.LOG_CAT_SWITCH = SecurePreferences.getInstance().getBoolean(HXContants.LOG_SWITCH_ONLINE);
         CallBackHolder.getInstance().setAuthCallBack(authCallBack);
         mApplicationContext = activity.getApplicationContext();
-        mAuchActivity = activity;
+        mAuthActivity = activity;
         String INTRODUCTION;
         String SOURCEID;
         String OTHER;
@@ -340,26 +340,26 @@ public class AcreGame {
                             // device's default time zone. The offset therefore includes any zone
                             // difference between server and device.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            String yearZ1 = timeInfo.getNowTime();
-                            long time1 = sdf.parse(yearZ1).getTime();
-                            Logger.i("【00001】" + yearZ1 + ":" + time1);
-                            long yearZ2 = System.currentTimeMillis();
-                            Logger.i("【00002】" + yearZ2 + ":" + sdf.format(new Date(yearZ2)));
+                            String serverTimeText = timeInfo.getNowTime();
+                            long serverTime = sdf.parse(serverTimeText).getTime();
+                            Logger.i("【00001】" + serverTimeText + ":" + serverTime);
+                            long deviceTime = System.currentTimeMillis();
+                            Logger.i("【00002】" + deviceTime + ":" + sdf.format(new Date(deviceTime)));
                             // The offset is stored as a non-negative magnitude, with its direction
-                            // kept separately in floatTimeType. getNewTime relies on this pair: 1
+                            // kept separately in timeOffsetType. getNewTime relies on this pair: 1
                             // means the server is ahead, 2 means the device is ahead, and 3 means
                             // they are equal.
-                            if (yearZ2 > time1) {
-                                floatTimeType = 2;
-                                floatTime = yearZ2 - time1;
-                            } else if (time1 > yearZ2) {
-                                floatTimeType = 1;
-                                floatTime = time1 - yearZ2;
+                            if (deviceTime > serverTime) {
+                                timeOffsetType = 2;
+                                timeOffset = deviceTime - serverTime;
+                            } else if (serverTime > deviceTime) {
+                                timeOffsetType = 1;
+                                timeOffset = serverTime - deviceTime;
                             } else {
-                                floatTimeType = 3;
-                                floatTime = 0;
+                                timeOffsetType = 3;
+                                timeOffset = 0;
                             }
-                            Logger.i("【00003】" + floatTimeType + ":" + floatTime);
+                            Logger.i("【00003】" + timeOffsetType + ":" + timeOffset);
                             DialogManager.getInstance().dismissMessageDialog();
                             //国家版多语言处理
                             String languageL = DeviceInfo.getLanguageCode(activity);
@@ -881,8 +881,8 @@ public class AcreGame {
      */
     public static Context getContext() {
         Context context = null;
-        if (mAuchActivity != null && !mAuchActivity.isFinishing()) {
-            context = mAuchActivity;
+        if (mAuthActivity != null && !mAuthActivity.isFinishing()) {
+            context = mAuthActivity;
         }
         if (context == null && getLoginActivity() != null) {
             context = getLoginActivity();
@@ -908,21 +908,21 @@ public class AcreGame {
      * Returns the device clock corrected by the offset measured in verifyAppTime. Type 1 means the
      * server was ahead, so the offset is added; type 2 means the device was ahead, so it is
      * subtracted. For example, if the device reads 1,000,000 and the server was 3,000 ms ahead,
-     * the result is 1,003,000. Before any server time has arrived, floatTimeType is 0 and the
+     * the result is 1,003,000. Before any server time has arrived, timeOffsetType is 0 and the
      * plain device time is returned.
      */
     public static long getNewTime() {
         long currentTimeMillis = System.currentTimeMillis();//当前系统时间
-        if (floatTimeType == 1) {
-            long newtime = currentTimeMillis + floatTime;
-            Logger.i("【3001】:" + currentTimeMillis + ":" + floatTime + ":" + newtime);
+        if (timeOffsetType == 1) {
+            long newtime = currentTimeMillis + timeOffset;
+            Logger.i("【3001】:" + currentTimeMillis + ":" + timeOffset + ":" + newtime);
             return newtime;
-        } else if (floatTimeType == 2) {
-            long newtime = currentTimeMillis - floatTime;
-            Logger.i("【3002】:" + currentTimeMillis + ":" + floatTime + ":" + newtime);
+        } else if (timeOffsetType == 2) {
+            long newtime = currentTimeMillis - timeOffset;
+            Logger.i("【3002】:" + currentTimeMillis + ":" + timeOffset + ":" + newtime);
             return newtime;
         } else {
-            Logger.i("【3003】:" + currentTimeMillis + ":" + floatTime + ":" + currentTimeMillis);
+            Logger.i("【3003】:" + currentTimeMillis + ":" + timeOffset + ":" + currentTimeMillis);
             return currentTimeMillis;
         }
     }

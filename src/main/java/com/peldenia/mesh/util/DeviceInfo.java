@@ -116,7 +116,6 @@ public class DeviceInfo {
         } else if ("en".equals(localeLanguage.toLowerCase())) {
             return "en";
         } else {
-            boolean isko = "ko".equals(localeLanguage.toLowerCase());
             return "ko_KR";
         }
     }
@@ -326,9 +325,9 @@ public class DeviceInfo {
 
         if (cont instanceof ContextWrapper) {
 
-            ContextWrapper wppr = (ContextWrapper) cont;
+            ContextWrapper wrapper = (ContextWrapper) cont;
 
-            return findActivity(wppr.getBaseContext());
+            return findActivity(wrapper.getBaseContext());
 
 
         }

@@ -16,11 +16,10 @@ import com.peldenia.mesh.sdk.AcreGame;
 import com.peldenia.mesh.util.DeviceInfo;
 import com.raldanor.resloader.ReflectResource;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Logs in with a user name and password or a WeChat union ID, over one of two protocols.
+ * Logs in with a user name, its token and the device id, over one of two protocols.
  */
 public class DeepLoginTask extends BaseControl {
 
@@ -40,8 +39,8 @@ public class DeepLoginTask extends BaseControl {
 	/**
 	 * The callback gets 1 with DeepLoginResponse, or 2 with the server message.
 	 */
-	public void login(final String userName, final String password,
-			final String weChatUnionID, ActionCallBack callback) {
+	public void login(final String userName, final String token,
+			final String deviceId, ActionCallBack callback) {
 		this.callback = callback;
 
 		cancelTask();
@@ -57,8 +56,8 @@ public class DeepLoginTask extends BaseControl {
 			public Object doInBackground() throws ApiException2 {
 				try {
 					DeepLoginResponse result = ServerApi.deepLogin(
-							DeepLoginResponse.class, userName, password,
-							weChatUnionID);
+							DeepLoginResponse.class, userName, token,
+							deviceId);
 					return result;
 				} catch (Exception e) {
 					// Any exception becomes the localized login-fail message.
@@ -93,8 +92,7 @@ public class DeepLoginTask extends BaseControl {
 		if (DeviceInfo.hasHoneycomb()) {
 			// Despite its name, this is a new cached thread pool made on every call, not a
 			// single-thread executor.
-			Executor singleThreadExecutor = Executors.newCachedThreadPool();
-			task.executeOnExecutor(singleThreadExecutor, new Void[0]);
+			task.executeOnExecutor(Executors.newCachedThreadPool(), new Void[0]);
 		} else {
 			task.execute(new Void[0]);
 		}

@@ -131,7 +131,7 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 			resetTask.cancelTask();
 		}
 		resetTask = new QuickLoginControl(activity);
-		resetTask.quickLogin(email, password, code, resetCallBack);
+		resetTask.resetPasswordByEmail(email, password, code, resetCallBack);
 	}
 	
 	@Override

@@ -291,7 +291,7 @@ public class FindPwdByPhoneDialog extends NoTitleDialog implements View.OnClickL
 		resetTask = new LoginControl(ownerContext);
 		// The reset goes through LoginControl.login with the phone, password, code and area code
 		// in that order.
-		resetTask.login(phoneStr, pwdStr, codeStr, areaCode, resetCallBack);
+		resetTask.resetPasswordByPhone(phoneStr, pwdStr, codeStr, areaCode, resetCallBack);
 	}
 	
 	private void hideAreaCodePopup() {

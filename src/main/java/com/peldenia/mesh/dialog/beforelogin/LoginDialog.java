@@ -330,7 +330,7 @@ public class LoginDialog extends BaseDialog implements TextWatcher,
 		});
 		
 		carouselControl = new AreaCodeControl(context);
-		carouselControl.loadAreaCodes(new ActionCallBack() {
+		carouselControl.loadAdData(new ActionCallBack() {
 
 			@Override
 			public void onActionResult(int status, Object object) {

@@ -309,7 +309,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
         // A task still running is cancelled, so only the latest registration reports back.
         if (registerTask != null) registerTask.cancelTask();
         registerTask = new PhoneCodeControl(ownerContext);
-        registerTask.requestPhoneCode(phone, code, areaCode, registerCallback);
+        registerTask.checkPhoneCode(phone, code, areaCode, registerCallback);
     }
 
     /**

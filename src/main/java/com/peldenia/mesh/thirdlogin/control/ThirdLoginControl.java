@@ -160,8 +160,8 @@ public class ThirdLoginControl implements InstagramOAuthLoginCall {
         // With a null Activity nothing is started and no callback fires; only a debug log is
         // written.
         if(mActivity != null){
-            int isGooglePlayDevices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mActivity);
-            if(isGooglePlayDevices == ConnectionResult.SUCCESS){
+            int googlePlayServicesStatus = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mActivity);
+            if(googlePlayServicesStatus == ConnectionResult.SUCCESS){
                 GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestServerAuthCode(mActivity.getResources().getString(mActivity.getResources().getIdentifier("web_client_id", "string", mActivity.getPackageName())))
                         .requestEmail()
@@ -349,8 +349,8 @@ public class ThirdLoginControl implements InstagramOAuthLoginCall {
             // The SDK instance is not kept. Results come back through this class's
             // InstagramOAuthLoginCall methods, which read the callback stored by the last login()
             // call.
-            InstagramSdk mInstagramSdk = new InstagramSdk(mActivity, this);
-            mInstagramSdk.authorize();
+            InstagramSdk instagramSdk = new InstagramSdk(mActivity, this);
+            instagramSdk.authorize();
         }else{
             showLog("instagram登录失败 mActivity is null");
         }
