@@ -112,9 +112,9 @@ public class Flushed$PortProxyActivity extends BaseActivity {
             @Override
             public void onChooseResult(int index) {
                 if (index == 0) {
-                    photoFromCamera();
+                    openCamera();
                 } else if (1 == index) {
-                    takePhoto();
+                    openGallery();
                 } else if (2 == index) {
                     if (mUploadCallbackBelow != null) {
                         mUploadCallbackBelow.onReceiveValue(null);
@@ -209,7 +209,7 @@ public class Flushed$PortProxyActivity extends BaseActivity {
         actionTitle.setText(title);
     }
 
-    private void photoFromCamera() {
+    private void openCamera() {
         try {
             Intent cameraSelectIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraSelectIntent.resolveActivity(getPackageManager());
@@ -232,7 +232,7 @@ public class Flushed$PortProxyActivity extends BaseActivity {
         }catch (Exception e){}
     }
 
-    private void takePhoto() {
+    private void openGallery() {
         Intent intents = new Intent(Intent.ACTION_GET_CONTENT);
         intents.addCategory(Intent.CATEGORY_OPENABLE);
         intents.setType("image/*");

@@ -22,9 +22,6 @@ import com.peldenia.mesh.bean.FloatItemInfo;
 import com.peldenia.mesh.bean.InputSettingInfo;
 import com.peldenia.mesh.bean.ScreenType;
 import com.peldenia.mesh.bean.ServiceCenterBean;
-import com.peldenia.mesh.callback.InputListener;
-import com.peldenia.mesh.callback.PointVisibilityCallBack;
-import com.peldenia.mesh.callback.WebPicSelectCallBack;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.constant.HXContants;
 import com.peldenia.mesh.database.RsaSigner;
@@ -139,23 +136,23 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
 
 
     // 设置指定模块菜单项的红点显示状态，并同步保存到悬浮球数据
-    public void setRedIvIsVisibility(String jumpStar, int REDVISIBLE) {
+    public void setRedIvIsVisibility(String moduleType, int visibility) {
         // Runs only when the data list and the view list have the same length, so index i
         // addresses the same module in both. The float ball list is indexed by the same i and must
         // be at least as long.
         if (mMenuItemLists != null && mMenuItemLists.size() > 0 && mMenuItemLists.size() == mMainMenuItemViewList.size()) {
             for (int i = 0; i < mMenuItemLists.size(); i++) {
-                if (mMenuItemLists.get(i).getModuleType().equals(jumpStar)) {
-                    mMainMenuItemViewList.get(i).getIvRedView().setVisibility(REDVISIBLE);
+                if (mMenuItemLists.get(i).getModuleType().equals(moduleType)) {
+                    mMainMenuItemViewList.get(i).getIvRedView().setVisibility(visibility);
                     FloatInfoResponse floatInfoResponseTemp = UserSession.getFloatInfo();
                     // Only VISIBLE and GONE are written back as dot tag "1" or "0". INVISIBLE
                     // changes the view but leaves the saved tag as it was.
-                    if (REDVISIBLE == View.VISIBLE) {
+                    if (visibility == View.VISIBLE) {
                         if (null != floatInfoResponseTemp && null != floatInfoResponseTemp.getFloatBallAnother() && floatInfoResponseTemp.getFloatBallAnother().size() > 0) {
                             floatInfoResponseTemp.getFloatBallAnother().get(i).setDotTag("1");
                             UserSession.setFloatInfo(floatInfoResponseTemp);
                         }
-                    } else if (REDVISIBLE == View.GONE) {
+                    } else if (visibility == View.GONE) {
                         if (null != floatInfoResponseTemp && null != floatInfoResponseTemp.getFloatBallAnother() && floatInfoResponseTemp.getFloatBallAnother().size() > 0) {
                             floatInfoResponseTemp.getFloatBallAnother().get(i).setDotTag("0");
                             UserSession.setFloatInfo(floatInfoResponseTemp);
@@ -228,8 +225,7 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
                 welfareMainFragment = new WelfareMainFragment();
                 // A blank link removes the stored key, so no earlier value outlives it.
                 if (null != floatItemInfo.getLinkUrl() && floatItemInfo.getLinkUrl().trim().length() > 0) {
-                    StringBuilder sb = new StringBuilder(floatItemInfo.getLinkUrl());
-                    SharedPrefsHelper.getInstance(this).putString("KEY_FuLiKeFuDiZhi", sb.toString());
+                    SharedPrefsHelper.getInstance(this).putString("KEY_FuLiKeFuDiZhi", floatItemInfo.getLinkUrl());
                 } else {
                     SharedPrefsHelper.getInstance(this).remove("KEY_FuLiKeFuDiZhi");
                 }
@@ -776,18 +772,18 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
                 mFragments.add(kefuWebFragmentForLocalWeb);
                 break;
             case "2":
-                OtherKefuFragment otherKefuFragment = new OtherKefuFragment();
+                OtherKefuFragment textKefuFragment = new OtherKefuFragment();
                 bundle.putString("KEY_URL", serviceCenterBean.getServiceTypeDesc());
                 bundle.putInt("KEY_TYPE", 0);
-                otherKefuFragment.setArguments(bundle);
-                mFragments.add(otherKefuFragment);
+                textKefuFragment.setArguments(bundle);
+                mFragments.add(textKefuFragment);
                 break;
             case "3":
-                OtherKefuFragment otherKefuFragment2 = new OtherKefuFragment();
+                OtherKefuFragment imageKefuFragment = new OtherKefuFragment();
                 bundle.putString("KEY_URL", serviceCenterBean.getServiceTypeDesc());
                 bundle.putInt("KEY_TYPE", 1);
-                otherKefuFragment2.setArguments(bundle);
-                mFragments.add(otherKefuFragment2);
+                imageKefuFragment.setArguments(bundle);
+                mFragments.add(imageKefuFragment);
                 break;
             case "4":
             case "5":

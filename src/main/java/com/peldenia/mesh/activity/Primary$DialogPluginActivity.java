@@ -25,6 +25,7 @@ import com.peldenia.mesh.bean.PreOrderInfo;
 import com.peldenia.mesh.bean.ScreenType;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.constant.HXContants;
+import com.peldenia.mesh.constant.PayTypeConstans;
 import com.peldenia.mesh.constant.SwitchConstants;
 import com.peldenia.mesh.control.GearListControl;
 import com.peldenia.mesh.control.pay.PayController;
@@ -94,7 +95,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
     private ActionCallBack mPayOverCallBack;
     private PreOrderRequester mPreCreateOrderControl;
 
-    private GearListControl mGetGreaListControl;
+    private GearListControl mGearListControl;
 
     private int lastSelectPayPosition = -1;
 
@@ -535,7 +536,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
             payInfo.setPlayerId(mPreOrderInfo.getPlayerId());
             payInfo.setExtra(mPreOrderInfo.getExtra());
             payInfo.setProductName(mPreOrderInfo.getProductName());
-            payInfo.setPayMethod(0);
+            payInfo.setPayMethod(PayTypeConstans.PAY_TYPE_VOUCHERPAY);
             payInfo.setOrderSign(mPreOrderInfo.getOrderSign());
             payInfo.setBank("VOUYL");
             payInfo.setUseVoucher(true);
@@ -608,9 +609,9 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
     /**
      * 获取充值档位并发起支付
      */
-    private void getGreaList(final PayInfoWrapper payInfo) {
-        mGetGreaListControl = new GearListControl(this);
-        mGetGreaListControl.loadGears(new ActionCallBack() {
+    private void checkGearAndPay(final PayInfoWrapper payInfo) {
+        mGearListControl = new GearListControl(this);
+        mGearListControl.loadGears(new ActionCallBack() {
 
             @Override
             public void onActionResult(int code, Object object) {
@@ -662,7 +663,7 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
 
             @Override
             public void onActionResult(int code, Object data) {
-                // Any result from the confirm dialog closes the screen and reports a cancel.
+                // Any result from the pay cancel dialog closes the screen and reports a cancel.
                 finish();
                 callBackCancel();
             }
@@ -710,12 +711,12 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
             } else {
                 payInfo.setUseVoucher(false);
             }
-            // Pay type 5 goes through payToLB and type 6 through the gear lookup. Any other type
-            // with sub-items opens the order dialog first; without sub-items it pays directly.
-            if (currentPayInfo.getPay_type() == 5) {
+            // Coin pay goes through payToLB and Google pay through the gear lookup. Any other type
+            // with sub-items opens the secondary pay dialog first; without sub-items it pays directly.
+            if (currentPayInfo.getPay_type() == PayTypeConstans.PAY_TYPE_COIN) {
                 payToLB(payInfo);
-            } else if (currentPayInfo.getPay_type() == 6) {
-                getGreaList(payInfo);
+            } else if (currentPayInfo.getPay_type() == PayTypeConstans.PAY_TYPE_GOOGLE) {
+                checkGearAndPay(payInfo);
             } else {
                 Logger.d("itemInfoList size:" + itemInfoList.size());
                 if ((itemInfoList != null) && (itemInfoList.size() > 0)) {
@@ -856,9 +857,9 @@ public class Primary$DialogPluginActivity extends BaseActivity implements View.O
     public void onDestroy() {
         // Pending network tasks and open order dialogs are released here so their callbacks do not
         // act on a destroyed activity.
-        if (mGetGreaListControl != null) {
-            mGetGreaListControl.cancelTask();
-            mGetGreaListControl = null;
+        if (mGearListControl != null) {
+            mGearListControl.cancelTask();
+            mGearListControl = null;
         }
         if (mPreCreateOrderControl != null) {
             mPreCreateOrderControl.cancelTask();

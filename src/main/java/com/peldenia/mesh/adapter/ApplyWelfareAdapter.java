@@ -107,8 +107,7 @@ public class ApplyWelfareAdapter extends BaseAdapter {
                     public boolean onTouch(View v, MotionEvent event) {
                         // Reads the position from the tag set further down in getView, so the
                         // value stays right after the view is recycled.
-                        int pos = (int) v.getTag();
-                        focusedPosition = pos;
+                        focusedPosition = (int) v.getTag();
                         return false;
                     }
                 });

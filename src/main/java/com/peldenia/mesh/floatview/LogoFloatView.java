@@ -328,11 +328,11 @@ public class LogoFloatView extends FloatingDragView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // mParams.x wins over the last touch position when window params exist.
-        float cityX = xInScreen;
+        float ballX = xInScreen;
         if (this.mParams != null) {
-            cityX = this.mParams.x;
+            ballX = this.mParams.x;
         }
-        if (cityX > mScreenWidth / 2) {
+        if (ballX > mScreenWidth / 2) {
             // 悬浮球坐标右半部分
             if (PointDisplayManager.getInstance().isLeftVisible()) {
                 mImgPointLeft.setVisibility(View.VISIBLE);

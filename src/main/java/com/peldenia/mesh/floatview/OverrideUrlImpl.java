@@ -29,14 +29,14 @@ public class OverrideUrlImpl implements OverrideUrlInterceptor {
 
     private String getHostName(String url) {
         try {
-            URL URL = new URL(url);
-            String host = URL.getHost();
-            String end = "";
+            URL netUrl = new URL(url);
+            String host = netUrl.getHost();
+            String protocol = "";
             int index = url.indexOf("://");
             if (index != -1) {
-                end = url.substring(0, index + 3);
+                protocol = url.substring(0, index + 3);
             }
-            url = end + host;
+            url = protocol + host;
         } catch (Exception ignored) {
         }
         return url;

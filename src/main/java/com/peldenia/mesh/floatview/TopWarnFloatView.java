@@ -57,9 +57,7 @@ public class TopWarnFloatView extends FloatingDragView {
                     Bundle bundle = new Bundle();
                     bundle.putString("JUMP_TO", "MessageInfoFragment");
                     MessageInfoBean data = new MessageInfoBean();
-                    // The id is narrowed from its getter type to int; values outside the int range
-                    // would wrap.
-                    data.setId((int) mTopContentInfo.getId());
+                    data.setId(mTopContentInfo.getId());
                     bundle.putSerializable("MessageInfoFragment_data", data);
                     ActivityLauncher.launchTransPage(DeviceInfo.findActivity(mBaseContext),
                             bundle);

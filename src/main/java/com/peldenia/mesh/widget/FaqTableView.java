@@ -72,8 +72,7 @@ public class FaqTableView extends LinearLayout implements FaqPullableLinearLayou
         mGetFaqListCallBack = new ActionCallBack() {
             @Override
             public void onActionResult(int resultCode, Object result) {
-                // state 2: pull-to-refresh in progress
-                if (mPullToRefreshLayout.getState() == 2) {
+                if (mPullToRefreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     faqInfos.clear();
                     faqAdapter.notifyDataSetChanged();
                 }
@@ -102,7 +101,7 @@ public class FaqTableView extends LinearLayout implements FaqPullableLinearLayou
                         mPullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                         PointDisplayManager.getInstance().updateLeftVisibility(false);
                     } else {
-                        mPullToRefreshLayout.loadmoreFinish(0);
+                        mPullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
 
                     // faqInfos is set once in initData and never null, so only the size check
@@ -113,12 +112,12 @@ public class FaqTableView extends LinearLayout implements FaqPullableLinearLayou
                         mLayoutData.showDataView();
                     }
                 } else {
-                    if (mPullToRefreshLayout.getState() == 2) {
+                    if (mPullToRefreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                         // On a failed refresh the result is cast to String as the error message.
-                        mPullToRefreshLayout.refreshFinish(1, (String) result);
+                        mPullToRefreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) result);
                         mLayoutData.showErrDataView();
                     } else {
-                        mPullToRefreshLayout.loadmoreFinish(1);
+                        mPullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

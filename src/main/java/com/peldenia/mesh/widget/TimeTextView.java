@@ -64,7 +64,7 @@ public class TimeTextView extends TextView implements Runnable {
 				"acre_yellow_5d3218"));
 	}
 
-	private long msecond = 60;
+	private long remainingSeconds = 60;
 	private long totalSecond = 60;
 	private boolean run = false;
 	/**
@@ -157,19 +157,19 @@ public class TimeTextView extends TextView implements Runnable {
 	/**
 	 * 设置倒计时秒数
 	 * 
-	 * @param ms
+	 * @param seconds
 	 *            计算单位秒
 	 */
-	public void setTimes(long ms) {
+	public void setTimes(long seconds) {
 		// Calling this while a countdown is running changes the remaining seconds at once.
-		this.msecond = ms;
-		this.totalSecond = ms;
+		this.remainingSeconds = seconds;
+		this.totalSecond = seconds;
 	}
 
 	/**
 	 * 开始倒计时
 	 */
-	public void starRun() {
+	public void startRun() {
 		// run must be set before run() is called, or the first pass takes the else branch and
 		// nothing is scheduled.
 		run = true;
@@ -206,8 +206,8 @@ public class TimeTextView extends TextView implements Runnable {
 			// computeTime has already decremented, so starting from 60 the first text shown is
 			// "59" plus loadingText, and the pass that reaches zero ends the countdown without
 			// showing it.
-			if (msecond != 0) {
-				TimeTextView.this.setText(String.valueOf(msecond) + loadingText);
+			if (remainingSeconds != 0) {
+				TimeTextView.this.setText(String.valueOf(remainingSeconds) + loadingText);
 				postDelayed(this, 1000);
 			} else {
 				removeCallbacks(this);
@@ -236,7 +236,7 @@ public class TimeTextView extends TextView implements Runnable {
 			}
 		}
 		// The count is reset to the value passed to setTimes, or 60 if it was never called.
-		msecond = totalSecond;
+		remainingSeconds = totalSecond;
 		run = false;
 		TimeTextView.this.setText(loadingOverText);
 		this.setEnabled(true);
@@ -257,7 +257,7 @@ public class TimeTextView extends TextView implements Runnable {
 
 			}
 		}
-		msecond--;
+		remainingSeconds--;
 
 	}
 

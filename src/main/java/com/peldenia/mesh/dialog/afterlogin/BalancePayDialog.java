@@ -68,7 +68,7 @@ public class BalancePayDialog extends NoTitleDialog implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		rootView = (View) ReflectResource.getInstance(ownerContext)
+		rootView = ReflectResource.getInstance(ownerContext)
 				.getLayoutView("acre_dialog_paycenter_balance");
 		this.setContentView(rootView, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -37,7 +37,7 @@ public class ExitGameDialog extends NoTitleDialog implements View.OnClickListene
     
     private ImageView logoImage, advertImage, closeButton;
     
-    private CarouselController taskControl;
+    private CarouselController carouselController;
     
     private ActionCallBack adCallback;
     
@@ -108,16 +108,16 @@ public class ExitGameDialog extends NoTitleDialog implements View.OnClickListene
         initViews();
         setListeners();
         initAdCallback();
-        taskControl = new CarouselController(ownerContext);
-        taskControl.loadCarousel("0", adCallback);
+        carouselController = new CarouselController(ownerContext);
+        carouselController.loadCarousel("0", adCallback);
     }
     
     @Override
     public void onDetachedFromWindow(){
         super.onDetachedFromWindow();
     
-        if (null != taskControl) {
-            taskControl.cancelTask();
+        if (null != carouselController) {
+            carouselController.cancelTask();
         }
     }
     
@@ -148,8 +148,7 @@ public class ExitGameDialog extends NoTitleDialog implements View.OnClickListene
         try{
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse(url);
-            intent.setData(content_url);
+            intent.setData(Uri.parse(url));
             ownerContext.startActivity(intent);
         }catch(Exception e){
             ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString("acre_java_dialog_notice_tip"), ownerContext);

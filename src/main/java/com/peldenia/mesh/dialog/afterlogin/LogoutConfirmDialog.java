@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.peldenia.mesh.base.NoTitleDialog;
-import com.peldenia.mesh.bean.UserInfo;
 import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.manager.CallBackHolder;
 import com.peldenia.mesh.manager.ControlManager;
@@ -52,8 +51,8 @@ public class LogoutConfirmDialog extends NoTitleDialog {
                 AcreGame.setIsRequestFloatPermission(false);
                 // Both the current and the saved user are cleared, so a restart cannot restore the
                 // old session.
-                UserSession.setCurrentUser((UserInfo) null);
-                UserSession.setSavedUser((UserInfo) null);//清空个人信息
+                UserSession.setCurrentUser(null);
+                UserSession.setSavedUser(null);//清空个人信息
                 PluginActivityManager.getInstance().finishAll();//关闭业务所有的Activity
                 // This dialog is closed here too, which is why the listener never calls dismiss
                 // itself.

@@ -41,7 +41,7 @@ public class PermissionDialog extends NoTitleDialog {
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closes through DialogManager's confirm-listener dialog rather than calling
+                // Closes through DialogManager's permission dialog rather than calling
                 // dismiss on this instance.
                 DialogManager.getInstance().dismissPermissionDialog();
             }

@@ -56,7 +56,7 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
     private ActionCallBack resultCallback;
 
     private PreOrderRequester payController;
-    private PreOrderRequester retryPayController;
+    private PreOrderRequester googlePreOrderController;
     private DeepOrderTask deepController;
     private PayInfoTask googlePayController;
     private ActionCallBack deepCallback;
@@ -193,11 +193,11 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
                     if (isMark == true) {
                         showToast("档位匹配成功-继续支付");
 
-                        retryPayController = new PreOrderRequester(context);
+                        googlePreOrderController = new PreOrderRequester(context);
                         // This pre-order result goes straight to Google Billing, not through
                         // preOrderCallback, so the pay-method list check and the MonitorManage
                         // submit do not apply here.
-                        retryPayController.requestPreOrder(orderInfo, "0", new ActionCallBack() {
+                        googlePreOrderController.requestPreOrder(orderInfo, "0", new ActionCallBack() {
                             @Override
                             public void onActionResult(int resultCode, Object result) {
                                 if (resultCode == 1) {
@@ -227,13 +227,13 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
             public void onActionResult(int resultCode, Object result) {
                 if (resultCode == 1) {
                     UserInfo info = (UserInfo) result;
-                    String _rechargeProtocolVisibility = UserSession.getServerTime().getRechargeProtocolVisibility();
+                    String rechargeProtocolVisibility = UserSession.getServerTime().getRechargeProtocolVisibility();
                     // Only "1" and "0" are recognised. An empty or unknown value falls back to the
                     // protocol check, so consent is required unless the server explicitly sends
                     // "0".
-                    if (!TextUtils.isEmpty(_rechargeProtocolVisibility) && "1".equals(_rechargeProtocolVisibility)) {
+                    if (!TextUtils.isEmpty(rechargeProtocolVisibility) && "1".equals(rechargeProtocolVisibility)) {
                         checkProtocol(info);
-                    } else if (!TextUtils.isEmpty(_rechargeProtocolVisibility) && "0".equals(_rechargeProtocolVisibility)) {
+                    } else if (!TextUtils.isEmpty(rechargeProtocolVisibility) && "0".equals(rechargeProtocolVisibility)) {
                         dispatchPayChannel(info);
                     } else {
                         checkProtocol(info);
@@ -245,7 +245,7 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
             }
 
             private void checkProtocol(final UserInfo info) {
-                // Status 1 means the protocol is already accepted. Anything else shows captcha
+                // Status 1 means the protocol is already accepted. Anything else shows agreement
                 // dialog type 2, and only result 1 from it continues to payment.
                 if (info.getProtocolStatus() == 1) {
                     dispatchPayChannel(info);
@@ -409,8 +409,8 @@ public class RechargeLoadingDialog extends NoTitleDialog implements DialogInterf
                     // Billing state is reset before each launch, so a previous purchase's listener
                     // state does not carry over.
                     GoogleBillingUtil.reset();
-                    GoogleBillingResponse _gbresponse = (GoogleBillingResponse) data;
-                    launchGoogleBilling(sukId, _gbresponse.getOrderNumber());
+                    GoogleBillingResponse billingResponse = (GoogleBillingResponse) data;
+                    launchGoogleBilling(sukId, billingResponse.getOrderNumber());
 
                 } else if (resultCode == 6) {
                     Logger.e("创建订单失败！");

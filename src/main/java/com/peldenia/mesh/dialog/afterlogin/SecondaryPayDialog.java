@@ -73,7 +73,7 @@ public class SecondaryPayDialog extends NoTitleDialog implements
 
 	private void initListeners() {
 		// Codes 1 and 5 report success (1) to the caller, 3 reports -1 and 6 reports 0; every
-		// other code only closes the loading dialog, so the order dialog stays open.
+		// other code only closes the loading dialog, so the secondary pay dialog stays open.
 		payResultCallback = new ActionCallBack() {
 
 			@Override

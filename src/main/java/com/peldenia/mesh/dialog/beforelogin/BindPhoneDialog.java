@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.peldenia.mesh.adapter.AreaCodeAdapter;
 import com.peldenia.mesh.base.NoTitleDialog;
 import com.peldenia.mesh.bean.AreaListInfo;
-import com.peldenia.mesh.bean.UserInfo;
 import com.peldenia.mesh.callback.function.ActionCallBack;
 import com.peldenia.mesh.control.AreaCodeController;
 import com.peldenia.mesh.control.BindPhoneControl;
@@ -59,7 +58,7 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
     private ArrayList<AreaListInfo> areaInfos;
     private AreaCodeController areaTask;
     private PhoneCodeControl2 phoneTask;
-    private BindPhoneControl codeTask;
+    private BindPhoneControl bindTask;
     private ActionCallBack phoneCallBack,bindCallBack;
     private ImageView backButton;
     public BindPhoneDialog(Context context) {
@@ -72,8 +71,8 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
         if (null != phoneTask) {
             phoneTask.cancelTask();
         }
-        if (null != codeTask) {
-            codeTask.cancelTask();
+        if (null != bindTask) {
+            bindTask.cancelTask();
         }
     }
 
@@ -84,8 +83,8 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
             ControlManager.getInstance().cancelTopContent();
             ControlManager.getInstance().cancelNotice();
             AcreGame.setIsRequestFloatPermission(false);
-            UserSession.setCurrentUser((UserInfo) null);
-            UserSession.setSavedUser((UserInfo) null);
+            UserSession.setCurrentUser(null);
+            UserSession.setSavedUser(null);
             PluginActivityManager.getInstance().finishAll();
             DialogManager.getInstance().dismissAllDialogs();
             FloatViewManager.getInstance().removeAllFloats();
@@ -147,28 +146,28 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
 
     private void requestPhoneCode() {
         String phoneNumber = phoneInput.getText().toString();
-        String aream = areaCodeText.getText().toString();
+        String areaCode = areaCodeText.getText().toString();
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString(
                     "acre_java_hint_phone_error"), ownerContext);
             return;
         }
-        if (TextUtils.isEmpty(aream)) {
+        if (TextUtils.isEmpty(areaCode)) {
             ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString(
                     "acre_java_hint_areacode_error"), ownerContext);
             return;
         }
-        if (aream.startsWith("+")) {
-            aream = aream.replace("+", "");
+        if (areaCode.startsWith("+")) {
+            areaCode = areaCode.replace("+", "");
         }
         // 取消之前的请求
         if (null != phoneTask) {
             phoneTask.cancelTask();
         }
-        getCodeButton.starRun();
+        getCodeButton.startRun();
         phoneTask = new PhoneCodeControl2(
                 ownerContext);
-        phoneTask.sendPhoneCode(phoneNumber, aream, phoneCallBack);
+        phoneTask.sendPhoneCode(phoneNumber, areaCode, phoneCallBack);
     }
 
     private void initCallBacks() {
@@ -289,7 +288,7 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
     private void bindPhone() {
         String phoneNumber = phoneInput.getText().toString();
         String codeNumber = codeInput.getText().toString();
-        String aream = areaCodeText.getText().toString();
+        String areaCode = areaCodeText.getText().toString();
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString(
                     "acre_java_hint_phone_error"), ownerContext);
@@ -300,20 +299,20 @@ public class BindPhoneDialog extends NoTitleDialog implements View.OnClickListen
                     "acre_java_hint_code_error"), ownerContext);
             return;
         }
-        if (TextUtils.isEmpty(aream)) {
+        if (TextUtils.isEmpty(areaCode)) {
             ToastUtil.showBottomToast(ReflectResource.getInstance(ownerContext).getString(
                     "acre_java_hint_areacode_error"), ownerContext);
             return;
         }
-        if (aream.startsWith("+")) {
-            aream = aream.replace("+", "");
+        if (areaCode.startsWith("+")) {
+            areaCode = areaCode.replace("+", "");
         }
-        if (null != codeTask) {
-            codeTask.cancelTask();
+        if (null != bindTask) {
+            bindTask.cancelTask();
         }
-        codeTask = new BindPhoneControl(
+        bindTask = new BindPhoneControl(
                 ownerContext);
-        codeTask.bindPhone(phoneNumber, codeNumber, null, null, aream, bindCallBack);
+        bindTask.bindPhone(phoneNumber, codeNumber, null, null, areaCode, bindCallBack);
     }
 
     private void hideAreaPopup() {

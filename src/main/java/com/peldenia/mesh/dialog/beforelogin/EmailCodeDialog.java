@@ -84,7 +84,7 @@ public class EmailCodeDialog extends NoTitleDialog implements View.OnClickListen
             return;
         }
         // The countdown starts before the request; a failed request stops it again.
-        getCodeButton.starRun();
+        getCodeButton.startRun();
         if (codeTask != null) {
             codeTask.cancelTask();
         }

@@ -283,7 +283,7 @@ public class FindPasswordByEmailDialog extends BaseDialog implements View.OnClic
 			return;
 		}
 		// The countdown starts before the request. sendCodeCallBack stops it if the request fails.
-		sendCodeButton.starRun();
+		sendCodeButton.startRun();
 		// Cancelling the earlier request stops a stale response from calling the callback.
 		if (sendCodeTask != null) {
 			sendCodeTask.cancelTask();

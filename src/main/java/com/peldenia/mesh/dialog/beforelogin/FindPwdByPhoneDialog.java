@@ -154,7 +154,7 @@ public class FindPwdByPhoneDialog extends NoTitleDialog implements View.OnClickL
 		}
 		// Starts the countdown before the request; sendCodeCallBack stops it on any code other
 		// than 1.
-		getCodeButton.starRun();
+		getCodeButton.startRun();
 		sendCodeTask = new PhoneCodeControl2(ownerContext);
 		sendCodeTask.sendPhoneCode(phoneStr, areaCode, sendCodeCallBack);
 	}

@@ -1024,7 +1024,7 @@ private void hideAccountPopup() {
 				@Override
 				public void onThirdLoginSucess(ThirdLoginTypeEnum thirdLoginTypeEnum,
 						String data1, String data2, String data3) {
-					// This flag lets onResume dismiss the login tip dialog once, after returning
+					// This flag lets onResume dismiss the login dialog once, after returning
 					// from the third-party flow.
 					thirdLoginPending = true;
 					DialogManager.getInstance().showThirdLoginDialog(context, data1, data2, data3, initialCountryCode, thirdLoginTypeEnum);

@@ -73,7 +73,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
         } else if (view.getId() == phoneCodeButton.getId()) {
             requestPhoneCode();
         } else if (view.getId() == agreementText.getId()) {
-            // Ticking the agreement box goes through the captcha dialog; only result code 1 checks
+            // Ticking the agreement box goes through the agreement dialog; only result code 1 checks
             // it programmatically.
             DialogManager.getInstance().showAgreementDialog(ownerContext, 1, new ActionCallBack() {
                 @Override
@@ -159,7 +159,7 @@ public class RegisterByPhoneDialog extends NoTitleDialog implements View.OnClick
         if (phoneCodeTask != null) phoneCodeTask.cancelTask();
         // The countdown starts before the request resolves; sendCodeCallback stops it again on any
         // non-1 result.
-        phoneCodeButton.starRun();
+        phoneCodeButton.startRun();
         phoneCodeTask = new PhoneCodeControl2(ownerContext);
         phoneCodeTask.sendPhoneCode(phone, areaCode, sendCodeCallback);
     }

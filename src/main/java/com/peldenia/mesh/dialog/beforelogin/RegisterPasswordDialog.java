@@ -44,7 +44,7 @@ public class RegisterPasswordDialog extends NoTitleDialog implements View.OnClic
 		this.accountSource = action;
 		setCancelable(true);
 		// Cancelling (back key or outside touch) takes the same route as the back icon: close the
-		// phone-login dialog and reopen the pending dialog with the same account and source.
+		// dialog and reopen the email code dialog with the same account and source.
 		setOnCancelListener(new DialogInterface.OnCancelListener() {
 			public void onCancel(DialogInterface d) {
 				DialogManager.getInstance().dismissRegisterPasswordDialog();
@@ -154,8 +154,8 @@ public class RegisterPasswordDialog extends NoTitleDialog implements View.OnClic
 
 				DialogManager.getInstance().dismissMessageDialog();
 
-				// Only result code 1 closes the phone-login dialog; any other code leaves this
-				// dialog open for another try.
+				// Only result code 1 closes this dialog; any other code leaves it
+				// open for another try.
 				if (resultCode == 1) {
 					DialogManager.getInstance().dismissRegisterPasswordDialog();
 				}

@@ -100,7 +100,7 @@ public class RegisterPhoneNextDialog extends NoTitleDialog implements View.OnCli
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == backIcon.getId()) {
-			// Going back closes the share dialog and then starts auto login with the stored
+			// Going back closes this dialog and then starts auto login with the stored
 			// session.
 			DialogManager.getInstance().dismissRegisterPhoneNextDialog();
 			UserSession.autoLogin(ownerContext);

@@ -126,7 +126,7 @@ public class AccountBindFragment extends Fragment implements View.OnClickListene
             }
             sendCodeManager.fetchVerificationCode(boundEmail, sendCodeCallback);
  
-            getCodeButton.starRun();
+            getCodeButton.startRun();
         }
     }
 

@@ -83,15 +83,15 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_account_edit");
         userInfo = new UserInfo();
-        UserInfo savedInstanceState_info = null;
+        UserInfo savedInfo = null;
         // The copy saved in onSaveInstanceState takes priority over the arguments. The arguments
         // are used only when there is no saved copy.
         UserInfo bundleInfo = (UserInfo) getArguments().getSerializable("usercenter_to_usereditview_bundle");
         if (savedInstanceState != null) {
-            savedInstanceState_info = (UserInfo) savedInstanceState.getSerializable("usercenter_to_usereditview_bundle_in");
+            savedInfo = (UserInfo) savedInstanceState.getSerializable("usercenter_to_usereditview_bundle_in");
         }
-        if (savedInstanceState_info != null) {
-            bundleInfo = savedInstanceState_info;
+        if (savedInfo != null) {
+            bundleInfo = savedInfo;
         }
         // Only nickname, birthday and avatar are copied across. Any other UserInfo fields stay at
         // their defaults.

@@ -139,11 +139,11 @@ public class AccountHomeFragment extends BaseHorizontalFragment implements View.
                     "&user_lang=" + DeviceInfo.getLanguageCode(getActivity());
 
             try {
-                String uuss = RsaSigner.decodeSecret(text, getActivity());
+                String sign = RsaSigner.decodeSecret(text, getActivity());
                 CommonWebFragment f = new CommonWebFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title",ReflectResource.getInstance(getActivity()).getString("acre_write_feedback"));
-                bundle.putString("url", HXContants.getOrderApi() + "sdkWorkOrder.html?sign=" + uuss);
+                bundle.putString("url", HXContants.getOrderApi() + "sdkWorkOrder.html?sign=" + sign);
                 bundle.putBoolean("is_show_close_btn",false);
                 f.setArguments(bundle);
                 ((Husband$TransPluginActivity) getActivity()).goChildFragmentForword(f);

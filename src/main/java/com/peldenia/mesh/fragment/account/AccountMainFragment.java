@@ -1,7 +1,5 @@
 package com.peldenia.mesh.fragment.account;
 
-import android.os.Bundle;
-
 import com.peldenia.mesh.base.BaseHViewPagerFragment;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 
@@ -12,9 +10,8 @@ public class AccountMainFragment extends BaseHViewPagerFragment {
 
     @Override
     public BaseHorizontalFragment createRootFragment() {
-        Bundle settingsData = getArguments();
         AccountHomeFragment rootFragment = new AccountHomeFragment();
-        rootFragment.setArguments(settingsData);
+        rootFragment.setArguments(getArguments());
         return rootFragment;
     }
 

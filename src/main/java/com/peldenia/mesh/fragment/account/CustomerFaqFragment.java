@@ -126,8 +126,7 @@ public class CustomerFaqFragment extends BaseHorizontalFragment {
             list.add(viewGame);
             list.add(viewGood);
             list.add(viewOther);
-            ViewPagerAdapter adepter = new ViewPagerAdapter(list);
-            mViewpager.setAdapter(adepter);
+            mViewpager.setAdapter(new ViewPagerAdapter(list));
             // The limit of 4 is above the three pages, so all FAQ pages stay alive when switching
             // tabs.
             mViewpager.setOffscreenPageLimit(4);

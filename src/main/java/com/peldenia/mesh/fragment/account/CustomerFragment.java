@@ -181,12 +181,12 @@ public class CustomerFragment extends Fragment implements OnRefreshListener {
                         new Handler().postDelayed(scrollToTopTask,200);
                     }
 
-                    // Code 0 ends the refresh animation as a success; failures use code 1 along
+                    // SUCCEED ends the refresh animation as a success; failures use FAIL along
                     // with the message.
-                    refreshLayout.refreshFinish(0);
+                    refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
 
                 }else{
-                    refreshLayout.refreshFinish(1,(String)object);
+                    refreshLayout.refreshFinish(PullToRefreshLayout.FAIL,(String)object);
                     contentLayout.showErrDataView();
                 }
 

@@ -346,12 +346,12 @@ public class FeedbackDetailFragment extends BaseLoadFragment implements Feedback
         recordInfo=info;
         if(info==null){
             // Status 1 ends the refresh as failed and 0 as successful.
-            refreshLayout.refreshFinish(1);
+            refreshLayout.refreshFinish(PullToRefreshLayout.FAIL);
             retryLayout.showErrDataView();
             replyButton.setVisibility(View.GONE);
             return;
         }
-        refreshLayout.refreshFinish(0);
+        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
         replyButton.setVisibility(View.VISIBLE);
         refreshContent.setVisibility(View.VISIBLE);
         // Empty content shows the no-data view and skips pictures and answers, while the reply

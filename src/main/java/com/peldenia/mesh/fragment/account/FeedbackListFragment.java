@@ -314,10 +314,10 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
         listCallback = new ActionCallBack() {
             @Override
             public void onActionResult(int callbackType, Object obj) {
-                // State 2 is treated as a pull-down refresh in progress: the old rows are dropped
+                // REFRESHING is treated as a pull-down refresh in progress: the old rows are dropped
                 // before the new page is merged, so a refresh replaces the list instead of
                 // appending to it.
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     recordList.clear();
                 }
                 if (callbackType == 1) {
@@ -351,7 +351,7 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
                         refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                         PointDisplayManager.getInstance().updateLeftVisibility(false);
                     } else {
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     if (recordList == null || recordList.size() == 0) {
                         faqLayout.showNoDataView();
@@ -362,11 +362,11 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
                     // On failure, a refresh also switches to the error view with the message in
                     // obj, while a failed load-more only closes its footer and keeps the rows
                     // shown.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1, (String) obj);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) obj);
                         faqLayout.showErrDataView();
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

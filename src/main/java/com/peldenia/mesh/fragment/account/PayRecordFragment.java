@@ -159,8 +159,7 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
 
             @Override
             public void onActionResult(int returnCode, Object obj) {
-                // state 2: the layout is refreshing
-                if (returnCode == 1 && obj != null && refreshLayout.getState() == 2) {
+                if (returnCode == 1 && obj != null && refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     // The list is cleared only during a successful refresh, so load-more results
                     // append to what is already shown.
                     records.clear();
@@ -170,10 +169,10 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
                     // A null success result is shown as an empty state, and pageNumber is not
                     // advanced.
                     if (obj == null) {
-                        if (refreshLayout.getState() == 2) {
-                            refreshLayout.refreshFinish(0);
+                        if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                            refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                         }
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                         contentLayout.showNoDataView();
                         return;
                     }
@@ -199,20 +198,20 @@ public class PayRecordFragment extends Fragment implements OnRefreshListener {
                             listView.setCanLoadMore(false);
                         }
                     }
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     }
-                    refreshLayout.loadmoreFinish(0);
+                    refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     contentLayout.showDataView();
                 } else {
                     // A failed refresh shows the error view and expects obj to be a String
                     // message. A failed load-more only ends the spinner and keeps the current
                     // list.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1, (String) obj);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) obj);
                         contentLayout.showErrDataView();
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

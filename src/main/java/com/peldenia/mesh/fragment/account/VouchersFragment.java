@@ -136,8 +136,8 @@ public class VouchersFragment extends Fragment implements View.OnClickListener, 
 						((VoucherAdapter) voucherListView.getAdapter()).notifyDataSetChanged();
 					}
 
-					refreshLayout.refreshFinish(0);
-					refreshLayout.loadmoreFinish(0);
+					refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+					refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 
 					// A null or empty list on success shows the no-data view instead of a blank
 					// list.
@@ -147,14 +147,14 @@ public class VouchersFragment extends Fragment implements View.OnClickListener, 
 						contentLayout.showDataView();
 					}
 				} else {
-					// State 2 is read as a pull-to-refresh in progress; there the error text in
+					// REFRESHING is read as a pull-to-refresh in progress; there the error text in
 					// result is shown with the error view. Otherwise only the load-more footer is
 					// closed.
-					if (refreshLayout.getState() == 2) {
-						refreshLayout.refreshFinish(1, (String) result);
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+						refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) result);
 						contentLayout.showErrDataView();
 					} else {
-						refreshLayout.loadmoreFinish(1);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
 					}
 				}
 			}
@@ -268,7 +268,7 @@ public class VouchersFragment extends Fragment implements View.OnClickListener, 
 		}
 		// canLoadMore is false on every path shown, so this branch does not run.
 		if (canLoadMore) {
-			refreshLayout.loadmoreFinish(0);
+			refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 		}
 	}
 }

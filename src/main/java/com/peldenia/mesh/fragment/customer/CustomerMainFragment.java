@@ -1,7 +1,5 @@
 package com.peldenia.mesh.fragment.customer;
 
-import android.os.Bundle;
-
 import com.peldenia.mesh.base.BaseHViewPagerFragment;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 import com.peldenia.mesh.fragment.account.CustomerFaqFragment;
@@ -15,9 +13,8 @@ public class CustomerMainFragment extends BaseHViewPagerFragment {
 
     @Override
     public BaseHorizontalFragment createRootFragment() {
-        Bundle bundle = getArguments();
         CustomerFaqFragment customerFragment = new CustomerFaqFragment();
-        customerFragment.setArguments(bundle);
+        customerFragment.setArguments(getArguments());
         return customerFragment;
     }
 

@@ -160,9 +160,9 @@ public class GiftHomeFragment extends BaseHorizontalFragment implements View.OnC
 			@Override
 			public void onActionResult(int resultCode, Object result)
 			{
-				// State 2 is taken as a pull-to-refresh in progress, so on success the old list is
+				// REFRESHING is taken as a pull-to-refresh in progress, so on success the old list is
 				// cleared before the first page is added; a load-more keeps existing items.
-				if(resultCode == 1 && refreshLayout.getState() == 2){
+				if(resultCode == 1 && refreshLayout.getState() == PullToRefreshLayout.REFRESHING){
 					mGifts.clear();
 					mGiftListAdapter.setGifts(mGifts);
 				}
@@ -195,7 +195,7 @@ public class GiftHomeFragment extends BaseHorizontalFragment implements View.OnC
 					}
 					else
 					{
-						refreshLayout.loadmoreFinish(0);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 					}
 
 					// With no items after a successful load the empty view is shown instead of the
@@ -206,15 +206,15 @@ public class GiftHomeFragment extends BaseHorizontalFragment implements View.OnC
 						contentLayout.showDataView();
 					}
 				} else {
-					if(refreshLayout.getState() == 2)
+					if(refreshLayout.getState() == PullToRefreshLayout.REFRESHING)
 					{
 						// On failure result is cast to String as the error message; this cast
 						// fails if the callback passes another type.
-						refreshLayout.refreshFinish(1, (String)result);
+						refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String)result);
 						contentLayout.showErrDataView();
 					}
 					else
-						refreshLayout.loadmoreFinish(1);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
 
 				}
 			}

@@ -142,9 +142,9 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 			@Override
 			public void onActionResult(int resultCode, Object resultMessage) {
 
-				// State 2 is treated as "refreshing": the list is cleared before a successful
+				// REFRESHING is treated as "refreshing": the list is cleared before a successful
 				// refresh reply is added; a failed refresh keeps it.
-				if (resultCode == 1 && refreshLayout.getState() == 2) {
+				if (resultCode == 1 && refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 					gifts.clear();
 					giftAdapter.setGifts(gifts);
 				}
@@ -177,11 +177,11 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 						}
 					}
 
-					// Ends whichever gesture started the load, with code 0 for success.
-					if (refreshLayout.getState() == 2) {
-						refreshLayout.refreshFinish(0);
+					// Ends whichever gesture started the load, with SUCCEED.
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+						refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
 					} else {
-						refreshLayout.loadmoreFinish(0);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 					}
 
 					if (gifts == null || gifts.size() == 0) {
@@ -192,11 +192,11 @@ public class GiftMyFragment extends Fragment implements View.OnClickListener, Ad
 				} else {
 					// A failed refresh shows the error view; a failed load-more keeps the rows
 					// already shown.
-					if (refreshLayout.getState() == 2) {
-						refreshLayout.refreshFinish(1, (String) resultMessage);
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+						refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) resultMessage);
 						contentLayout.showErrDataView();
 					} else {
-						refreshLayout.loadmoreFinish(1);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
 					}
 				}
 			}

@@ -177,14 +177,13 @@ public class MessageHomeFragment extends BaseHorizontalFragment implements
         }
         readAllButton.setOnClickListener(this);
         refreshLayout.setOnRefreshListener(this);
-        // Handles both refresh and load-more results; refresh state 2 decides whether the list is
+        // Handles both refresh and load-more results; REFRESHING decides whether the list is
         // cleared and which finish call is made.
         listCallback = new ActionCallBack() {
 
             @Override
             public void onActionResult(int resultCode, Object obj) {
-                // state 2: a pull-to-refresh is in progress
-                if (resultCode == 1 && refreshLayout.getState() == 2) {
+                if (resultCode == 1 && refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     messages.clear();
                     adapter.setMessages(messages);
                 }
@@ -217,7 +216,7 @@ public class MessageHomeFragment extends BaseHorizontalFragment implements
                         refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                         PointDisplayManager.getInstance().updateBottomVisibility(false);
                     } else {
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
 
                     // The read-all button is only shown when there is at least one message.
@@ -232,11 +231,11 @@ public class MessageHomeFragment extends BaseHorizontalFragment implements
                 } else {
                     // Only a failed refresh shows the error view; a failed load-more keeps the
                     // items already listed.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1, (String) obj);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) obj);
                         contentLayout.showErrDataView();
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
 
                 }

@@ -1,7 +1,5 @@
 package com.peldenia.mesh.fragment.message;
 
-import android.os.Bundle;
-
 import com.peldenia.mesh.base.BaseHViewPagerFragment;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 
@@ -14,9 +12,8 @@ public class MessageMainFragment extends BaseHViewPagerFragment {
     public BaseHorizontalFragment createRootFragment() {
         // Passes its own arguments on, so options such as the close-button flag reach the list
         // fragment.
-        Bundle args = getArguments();
         MessageHomeFragment f = new MessageHomeFragment();
-        f.setArguments(args);
+        f.setArguments(getArguments());
         return f;
     }
 

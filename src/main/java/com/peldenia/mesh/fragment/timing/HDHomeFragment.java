@@ -92,7 +92,7 @@ public class HDHomeFragment extends BaseHorizontalFragment implements AdapterVie
             @Override
             public void onActionResult(int returnCode, Object result) {
                 // 状态 2：正在刷新
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     items.clear();
                     listAdapter.notifyDataSetChanged();
                 }
@@ -122,7 +122,7 @@ public class HDHomeFragment extends BaseHorizontalFragment implements AdapterVie
                         refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                         PointDisplayManager.getInstance().updateRightVisibility(false);
                     } else {
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
 
                     if (items == null || items.size() == 0) {
@@ -131,11 +131,11 @@ public class HDHomeFragment extends BaseHorizontalFragment implements AdapterVie
                         stateLayout.showDataView();
                     }
                 } else {
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1, (String)result);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String)result);
                         stateLayout.showErrDataView();
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

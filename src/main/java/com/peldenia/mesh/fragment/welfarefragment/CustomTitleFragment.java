@@ -30,6 +30,7 @@ import com.peldenia.mesh.welfare.WelfareApplier;
 import com.peldenia.mesh.widget.floatview.TitleBarView;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.peldenia.mesh.widget.selecttimeutils.ScreenInfo;
@@ -168,7 +169,7 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 		if (hasMore) {
 			loadTitles();
 		} else {
-			pullToRefreshLayout.loadmoreFinish(0);
+			pullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 		}
 	}
 
@@ -414,8 +415,8 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 			public void onSelect(int row, int column) {
 				// States 2 and 4 mean a refresh or load-more is running; selecting then is refused
 				// because the result may clear or rebuild titleRows.
-				if (refreshLayout.getState() == 2 ||
-						refreshLayout.getState() == 4) {
+				if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING ||
+						refreshLayout.getState() == PullToRefreshLayout.LOADING) {
 					ToastUtils.show("数据正在加载，请稍后尝试");
 					return;
 				}
@@ -480,10 +481,10 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 		loadTask.loadRebateTitles(new ActionCallBack() {
 			@Override
 			public void onActionResult(int statusCode, Object resultData) {
-				// State 2 is the refresh state checked again below; the old rows are dropped here,
+				// REFRESHING is the refresh state checked again below; the old rows are dropped here,
 				// when the result arrives, so the list is never empty while the request is still
 				// in flight.
-				if (refreshLayout.getState() == 2) {
+				if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 					titleRows.clear();
 					bottomNoMoreView.setVisibility(View.INVISIBLE);
 				}
@@ -563,10 +564,10 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 					}
 					// Finishes whichever gesture started this load, so the pull indicator is
 					// released on success as well as failure.
-					if (refreshLayout.getState() == 2) {
-						refreshLayout.refreshFinish(0);
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+						refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
 					} else {
-						refreshLayout.loadmoreFinish(0);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 					}
 					if (titleRows == null || titleRows.size() == 0) {
 						contentLayout.showNoDataView(true);
@@ -577,12 +578,12 @@ public class CustomTitleFragment extends BaseHorizontalFragment implements
 				} else {
 					// Only a failed refresh swaps in the error view and hides the confirm bar; a
 					// failed load-more keeps the rows already shown.
-					if (refreshLayout.getState() == 2) {
-						refreshLayout.refreshFinish(1, (String) resultData);
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+						refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) resultData);
 						contentLayout.showErrDataView(true);
 						confirmLayout.setVisibility(View.GONE);
 					} else {
-						refreshLayout.loadmoreFinish(1);
+						refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
 					}
 				}
 			}

@@ -16,6 +16,7 @@ import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.welfare.CustomizeTitleListTask;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -132,7 +133,7 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
         if (hasMore)
             loadData();
         else
-            refreshLayout.loadmoreFinish(0);
+            refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
@@ -177,10 +178,10 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
             public void onActionResult(int actionResult, Object data) {
                 // Drops results that arrive when no view was ever created.
                 if (rootView == null) return;
-                // Refresh state 2 marks a pull-to-refresh result: old items and the "no more"
+                // REFRESHING marks a pull-to-refresh result: old items and the "no more"
                 // footer go before the first page is appended.
                 if (actionResult == 1) {
-                    if (refreshLayout.getState() == 2) {
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                         items.clear();
                         adapter.notifyDataSetChanged();
                         listView.removeFooterView(footerView);
@@ -211,10 +212,10 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
                     }
                     // The state check decides which spinner to stop; it must run before the
                     // empty/data view switch below.
-                    if (refreshLayout.getState() == 2)
-                        refreshLayout.refreshFinish(0);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING)
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     else
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 
                     if (items == null || items.size() == 0) {
                         bodyLayout.showNoDataView(true);
@@ -224,15 +225,15 @@ public class CustomizeTitleListFragment extends BaseHorizontalFragment
 
 
                 } else {
-                    if (refreshLayout.getState() == 2) {
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                         // On failure data is taken as the error message text; only a failed
                         // refresh switches to the error view, a failed load-more keeps the current
                         // items.
                         String message = (String) data;
-                        refreshLayout.refreshFinish(1, message);
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, message);
                         bodyLayout.showErrDataView(true);
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

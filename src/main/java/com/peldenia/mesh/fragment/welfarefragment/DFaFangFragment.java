@@ -17,6 +17,7 @@ import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.welfare.RebateIssueListTask;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -146,10 +147,10 @@ public class DFaFangFragment extends BaseHorizontalFragment implements
 
 			@Override
 			public void onActionResult(int code, Object obj) {
-				// State 2 marks a pull-down refresh in progress; only then is the old list dropped
+				// REFRESHING marks a pull-down refresh in progress; only then is the old list dropped
 				// and the "no more" footer removed, so a refresh replaces the rows while a
 				// load-more appends to them.
-				if (refreshLayout.getState() == 2) {
+				if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 					rebateItems.clear();
 					adapter.notifyDataSetChanged();
 					listView.removeFooterView(noMoreFooter);
@@ -187,12 +188,12 @@ public class DFaFangFragment extends BaseHorizontalFragment implements
 					}
 					// The same state check picks which finish call closes the spinner, so a
 					// refresh and a load-more are each ended by their own method.
-					if (refreshLayout.getState() == 2) {
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 						refreshLayout
-								.refreshFinish(0);
+								.refreshFinish(PullToRefreshLayout.SUCCEED);
 					} else {
 						refreshLayout
-								.loadmoreFinish(0);
+								.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 					}
 					if (rebateItems == null || rebateItems.size() == 0) {
 						listBodyLayout.showNoDataView();
@@ -203,14 +204,14 @@ public class DFaFangFragment extends BaseHorizontalFragment implements
 					// On failure obj is cast to String and used as the message; only a failed
 					// refresh swaps in the error view, while a failed load-more keeps the rows
 					// already shown.
-					if (refreshLayout.getState() == 2) {
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 						refreshLayout.refreshFinish(
 								1,
 								(String) obj);
 						listBodyLayout.showErrDataView();
 					} else {
 						refreshLayout
-								.loadmoreFinish(1);
+								.loadmoreFinish(PullToRefreshLayout.FAIL);
 					}
 				}
 			}

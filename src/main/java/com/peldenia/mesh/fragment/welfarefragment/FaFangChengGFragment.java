@@ -18,6 +18,7 @@ import com.peldenia.mesh.manager.ViewCallbackManager;
 import com.peldenia.mesh.welfare.RebateIssueListTask;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -151,9 +152,9 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 
 			@Override
 			public void onActionResult(int code, Object obj) {
-				// State 2 marks a pull-down refresh; only then are the rows and the footer
+				// REFRESHING marks a pull-down refresh; only then are the rows and the footer
 				// cleared, so a load-more appends instead.
-				if (refreshLayout.getState() == 2) {
+				if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 					rebateItems.clear();
 					adapter.notifyDataSetChanged();
 					listView.removeFooterView(noMoreFooter);
@@ -186,12 +187,12 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 							}
 						}
 					}
-					if (refreshLayout.getState() == 2) {
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 						refreshLayout
-								.refreshFinish(0);
+								.refreshFinish(PullToRefreshLayout.SUCCEED);
 					} else {
 						refreshLayout
-								.loadmoreFinish(0);
+								.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 					}
 					if (rebateItems == null || rebateItems.size() == 0) {
 						listBodyLayout.showNoDataView();
@@ -201,14 +202,14 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 				} else {
 					// A failed refresh shows the message and the error view; a failed load-more
 					// keeps the rows already shown.
-					if (refreshLayout.getState() == 2) {
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 						refreshLayout.refreshFinish(
 								1,
 								(String) obj);
 						listBodyLayout.showErrDataView();
 					} else {
 						refreshLayout
-								.loadmoreFinish(1);
+								.loadmoreFinish(PullToRefreshLayout.FAIL);
 					}
 				}
 			}
@@ -231,14 +232,14 @@ public class FaFangChengGFragment extends BaseHorizontalFragment implements
 						loadTask.cancelTask();
 						loadTask = null;
 					}
-					// State 2 is a refresh and state 4 is a load-more; whichever is showing is
+					// REFRESHING is a refresh and LOADING is a load-more; whichever is showing is
 					// closed before the list is cleared.
-					if (refreshLayout.getState() == 2) {
+					if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
 						refreshLayout
-								.refreshFinish(0);
-					} else if (refreshLayout.getState() == 4) {
+								.refreshFinish(PullToRefreshLayout.SUCCEED);
+					} else if (refreshLayout.getState() == PullToRefreshLayout.LOADING) {
 						refreshLayout
-								.loadmoreFinish(0);
+								.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 					}
 					// 清空列表数据
 					rebateItems.clear();

@@ -20,6 +20,7 @@ import com.peldenia.mesh.welfare.RebateIssueListTask;
 import com.peldenia.mesh.welfare.RedeliverPublicLoader;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -164,14 +165,13 @@ public class FaFangShiBFragment extends BaseHorizontalFragment implements View.O
         refreshLayout.setOnRefreshListener(this);
 
 
-        // Runs for both refresh and load-more; refresh state (2) is checked first so a refresh
+        // Runs for both refresh and load-more; REFRESHING is checked first so a refresh
         // wipes the accumulated items and the "no more" footer before the new first page is
         // appended.
         listCallback = new ActionCallBack() {
             @Override
             public void onActionResult(int resultCode, Object param) {
-                // state 2: refreshing
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     items.clear();
                     adapter.notifyDataSetChanged();
                     listView.removeFooterView(footerView);
@@ -209,10 +209,10 @@ public class FaFangShiBFragment extends BaseHorizontalFragment implements View.O
                     }
                     // The finish call must match the gesture that started the load, otherwise the
                     // pull header or footer stays spinning.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     } else {
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     if(items != null && items.size() != 0){
                         dataLayout.showDataView();
@@ -229,11 +229,11 @@ public class FaFangShiBFragment extends BaseHorizontalFragment implements View.O
                 } else {
                     // A failed refresh shows the error view, while a failed load-more keeps the
                     // rows already shown.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1,(String) param);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL,(String) param);
                         dataLayout.showErrDataView();
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
 

@@ -24,6 +24,7 @@ import com.peldenia.mesh.welfare.ActivationCodeListTask;
 import com.peldenia.mesh.welfare.RebateIssueListTask;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -226,8 +227,7 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
         listCallback = new ActionCallBack() {
             @Override
             public void onActionResult(int resultId, Object result) {
-                // state 2: refreshing
-                if(refreshLayout.getState() == 2){
+                if(refreshLayout.getState() == PullToRefreshLayout.REFRESHING){
                     // Refresh results replace the list, so the old items and the "no more" footer
                     // are removed before new data is added.
                     rebateItems.clear();
@@ -268,10 +268,10 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
 
                     // The refresh or load-more animation is finished according to the state the
                     // layout is in when the result arrives.
-                    if(refreshLayout.getState() == 2){
-                        refreshLayout.refreshFinish(0);
+                    if(refreshLayout.getState() == PullToRefreshLayout.REFRESHING){
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     }else{
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     // The outer listener gets INVISIBLE when nothing is listed and VISIBLE
                     // otherwise, and it follows each result.
@@ -289,11 +289,11 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
                 }else{
                     // The error view replaces the list only after a failed refresh. A failed
                     // load-more leaves the shown items in place.
-                    if(refreshLayout.getState() == 2){
-                        refreshLayout.refreshFinish(1,(String)result);
+                    if(refreshLayout.getState() == PullToRefreshLayout.REFRESHING){
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL,(String)result);
                         bodyLayout.showErrDataView();
                     }else{
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }
@@ -319,11 +319,10 @@ public class FaFangZFragment extends BaseHorizontalFragment implements View.OnCl
                     loadTask.cancelTask();
                     loadTask = null;
                 }
-                // state 2: refreshing, state 4: loading more
-                if(refreshLayout.getState() == 2){
-                    refreshLayout.refreshFinish(0);
-                }else if(refreshLayout.getState() == 4){
-                    refreshLayout.loadmoreFinish(0);
+                if(refreshLayout.getState() == PullToRefreshLayout.REFRESHING){
+                    refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+                }else if(refreshLayout.getState() == PullToRefreshLayout.LOADING){
+                    refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                 }
                 rebateItems.clear();
                 listView.removeFooterView(footerView);

@@ -1,7 +1,5 @@
 package com.peldenia.mesh.fragment.welfarefragment;
 
-import android.os.Bundle;
-
 import com.peldenia.mesh.base.BaseHViewPagerFragment;
 import com.peldenia.mesh.base.BaseHorizontalFragment;
 
@@ -12,9 +10,8 @@ public class H5MainFragment extends BaseHViewPagerFragment {
     @Override
     public BaseHorizontalFragment createRootFragment() {
         // The container's own arguments are passed through unchanged to the root page.
-        Bundle savedInstanceState = getArguments();
         H5PublicFragment fragment = new H5PublicFragment();
-        fragment.setArguments(savedInstanceState);
+        fragment.setArguments(getArguments());
         return fragment;
     }
 

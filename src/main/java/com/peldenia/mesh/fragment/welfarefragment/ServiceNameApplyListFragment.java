@@ -20,6 +20,7 @@ import com.peldenia.mesh.welfare.ServiceNameListLoader;
 import com.peldenia.mesh.widget.floatview.TitleBarView;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -122,7 +123,7 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
             @Override
             public void onActionResult(int resCode, Object o) {
                 // 状态 2 表示正在刷新，resCode 为 1 表示成功
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     items.clear();
                     adapter.notifyDataSetChanged();
                     listView.removeFooterView(footerView);
@@ -156,10 +157,10 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
                     }
                     // Each request is closed through the matching finish call, chosen by whether a
                     // refresh or a load-more started it.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     } else {
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     if (items == null || items.size() == 0) {
                         bodyLayout.showNoDataView(true);
@@ -170,11 +171,11 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
                     // On failure the payload is treated as a String message; only a failed refresh
                     // switches the body to the error view, so rows already shown stay visible
                     // after a failed load-more.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1, (String) o);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) o);
                         bodyLayout.showErrDataView(true);
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }
@@ -259,7 +260,7 @@ public class ServiceNameApplyListFragment extends BaseHorizontalFragment impleme
         if (hasMore) {
             loadData();
         } else {
-            pullToRefreshLayout.loadmoreFinish(0);
+            pullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 

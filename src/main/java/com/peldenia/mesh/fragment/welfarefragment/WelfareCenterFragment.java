@@ -27,6 +27,7 @@ import com.peldenia.mesh.welfare.WelfareCenterLoader;
 import com.peldenia.mesh.widget.floatview.TitleBarView;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -114,7 +115,7 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
         if (hasMore) {
             loadWelfareCenter();
         } else {
-            pullToRefreshLayout.loadmoreFinish(0);
+            pullToRefreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 
@@ -258,9 +259,9 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
         control.getWelfareCenterMsg(new ActionCallBack() {
             @Override
             public void onActionResult(int state, Object object) {
-                // State 2 is treated as a pull-down refresh: the old rows and the footer are
+                // REFRESHING is treated as a pull-down refresh: the old rows and the footer are
                 // cleared before the new first page is added.
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     //下拉刷新
                     items.clear();
                     listView.removeFooterView(bottomNoMoreView);
@@ -292,14 +293,14 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                             }
                         }
                     }
-                    // Ends whichever gesture started this request, using state 2 again to tell a
+                    // Ends whichever gesture started this request, using REFRESHING again to tell a
                     // refresh apart from a load-more.
-                    if (refreshLayout.getState() == 2) {
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                         //下拉刷新
-                        refreshLayout.refreshFinish(0);
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     } else {
                         //加载更多
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     if (items == null || items.size() == 0) {
                         //暂无数据
@@ -327,12 +328,12 @@ public class WelfareCenterFragment extends BaseHorizontalFragment implements MyO
                 } else {
                     // A failed refresh shows the error view, while a failed load-more only ends
                     // the load-more and keeps the rows already shown.
-                    if (refreshLayout.getState() == 2) {
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                         //下拉刷新
-                        refreshLayout.refreshFinish(1, (String) object);
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) object);
                         bodyLayout.showErrDataView(true);
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }

@@ -46,6 +46,7 @@ import com.peldenia.mesh.welfare.WelfareRoleLoader;
 import com.peldenia.mesh.widget.floatview.TitleBarView;
 import com.peldenia.mesh.widget.refresh.MyOnRefreshListener;
 import com.peldenia.mesh.widget.refresh.MyPullToRefreshLayout;
+import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 import com.peldenia.mesh.widget.refresh.PullableListView;
 import com.peldenia.mesh.widget.refresh.PullableRelativeLayout;
 import com.raldanor.resloader.ReflectResource;
@@ -134,8 +135,7 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
             // are fetched first, and the tip set below is shown if that fetch returns an empty
             // list.
             if (null != roles && roles.size() != 0 || selectedRoleIndex != -1) {
-                // state 2: refreshing
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     ToastUtils.show(ReflectResource.getInstance(getContext()).getString("acre_refreshing"));
                 } else {
                     showRolePicker();
@@ -304,8 +304,7 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
             @Override
             public void onActionResult(int actionCode, Object result) {
 
-                // state 2: refreshing
-                if (refreshLayout.getState() == 2) {
+                if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
                     gearItems.clear();
                     listView.removeFooterView(noMoreFooter);
                 }
@@ -341,11 +340,11 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
                         }
                     }
                     // The refresh state is read again here to finish whichever gesture started the
-                    // request; state 2 finishes the refresh, anything else finishes load-more.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(0);
+                    // request; REFRESHING finishes the refresh, anything else finishes load-more.
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
                     } else {
-                        refreshLayout.loadmoreFinish(0);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     if (gearItems == null || gearItems.size() == 0) {
                         bodyLayout.showNoDataView();
@@ -356,11 +355,11 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
                     // A failed refresh replaces the list with the error view and shows the
                     // message, while a failed load-more only ends the spinner and keeps the rows
                     // already shown.
-                    if (refreshLayout.getState() == 2) {
-                        refreshLayout.refreshFinish(1, (String) result);
+                    if (refreshLayout.getState() == PullToRefreshLayout.REFRESHING) {
+                        refreshLayout.refreshFinish(PullToRefreshLayout.FAIL, (String) result);
                         bodyLayout.showErrDataView();
                     } else {
-                        refreshLayout.loadmoreFinish(1);
+                        refreshLayout.loadmoreFinish(PullToRefreshLayout.FAIL);
                     }
                 }
             }
@@ -691,7 +690,7 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
         }
         // Without a chosen role nothing is requested; the load-more spinner is stopped.
         if (null == roles || selectedRoleIndex < 0) {
-            refreshLayout.loadmoreFinish(0);
+            refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             ToastUtils.show(ReflectResource.getInstance(getContext()).getString("acre_welfare_select_service_role"));
             return;
         }
@@ -717,13 +716,12 @@ public class WelfareDetailFragment extends BaseHorizontalFragment implements Vie
         // Without a chosen role nothing is requested; the refresh spinner is stopped and the
         // user is asked to choose a role.
         if (selectedRoleIndex < 0) {
-            refreshLayout.refreshFinish(0);
+            refreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
             ToastUtils.show(ReflectResource.getInstance(getContext()).getString("acre_welfare_select_service_role"));
             return;
         }
-        // state 4: loading more
-        if (refreshLayout.getState() == 4) {
-            refreshLayout.loadmoreFinish(0);
+        if (refreshLayout.getState() == PullToRefreshLayout.LOADING) {
+            refreshLayout.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // A refresh always restarts at page 1 and re-enables paging.
         currentPage = 1;

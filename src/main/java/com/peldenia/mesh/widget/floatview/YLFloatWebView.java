@@ -165,7 +165,7 @@ public class YLFloatWebView extends WebView {
      * interceptor.
      */
     public void setErrorSslInterceptor(ErrorSslInterceptor errorSslInterceptor) {
-        ylWebViewClient.ErrorSslInterceptor(errorSslInterceptor);
+        ylWebViewClient.setErrorSslInterceptor(errorSslInterceptor);
     }
 
     public void removeErrorSslInterceptor() {

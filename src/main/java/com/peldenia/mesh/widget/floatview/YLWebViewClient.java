@@ -42,10 +42,7 @@ public class YLWebViewClient extends WebViewClient {
         this.errorInterceptor = errorInterceptor;
     }
 
-    /**
-     * Sets the SSL error interceptor (named as the web views call it).
-     */
-    public void ErrorSslInterceptor(ErrorSslInterceptor errorSslInterceptor) {
+    public void setErrorSslInterceptor(ErrorSslInterceptor errorSslInterceptor) {
         this.errorSslInterceptor = errorSslInterceptor;
     }
 

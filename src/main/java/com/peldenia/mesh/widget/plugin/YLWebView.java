@@ -117,7 +117,7 @@ public class YLWebView extends WebView {
     }
 
     public void setErrorSslInterceptor(ErrorSslInterceptor errorSslInterceptor){
-        ylWebViewClient.ErrorSslInterceptor(errorSslInterceptor);
+        ylWebViewClient.setErrorSslInterceptor(errorSslInterceptor);
     }
 
     public void setTitleInterceptor(TitleInterceptor titleInterceptor) {
