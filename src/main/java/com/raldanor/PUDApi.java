@@ -72,7 +72,7 @@ public class PUDApi {
         }
         try {
             // android28 hook
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 new HookStartActivityUtil28().hookActivityThreadInstrumentation(context);
             } else {
                 HookStartActivityUtil instance = new HookStartActivityUtil(context);
@@ -118,7 +118,7 @@ public class PUDApi {
         if(permissionActivity.isFinishing())
             throw new IllegalArgumentException("PUDApi.initPermission -- permissionActivity can't be finishing !!!");
         // isDestroyed exists only from API 17, so older devices skip this check.
-        if(Build.VERSION.SDK_INT >= 17 && permissionActivity.isDestroyed())
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && permissionActivity.isDestroyed())
             throw new IllegalArgumentException("PUDApi.initPermission -- permissionActivity can't be destroyed !!!");
         // The activity must implement the result callback, or the permission result would never
         // reach the Permissioner.
@@ -128,8 +128,7 @@ public class PUDApi {
         if(requestCode <= 10)
             throw new IllegalArgumentException("PUDApi.initPermission -- requestCode must not be less than or equal to 10 !!!");
 
-        Permissioner permissioner = new Permissioner(permissions, permissionActivity, requestCode, callback);
-        return permissioner;
+        return new Permissioner(permissions, permissionActivity, requestCode, callback);
     }
 
     //////////// app安装环境验证 /////////////
@@ -212,8 +211,8 @@ public class PUDApi {
     /*
      * 安装APK文件
      */
-    public static void installApk(Context context, String mApkPath) {
-        File apkfile = new File(mApkPath);
+    public static void installApk(Context context, String apkPath) {
+        File apkfile = new File(apkPath);
         // A missing file returns quietly without any notice to the caller.
         if (!apkfile.exists()) {
             return;
@@ -224,17 +223,17 @@ public class PUDApi {
         // be wiped.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);  // 授予URI读取权限
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 针对非activity添加Flag
-        if (Build.VERSION.SDK_INT >= 24) {//Android 7.0
-            Uri photoURI;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Android 7.0
+            Uri apkUri;
             try {
                 // Tries the ouni_fileprovider authority first and falls back to the plain
                 // fileprovider one. If neither is declared in the manifest, the second call throws
                 // to the caller.
-                photoURI = FileProvider.getUriForFile(context, context.getPackageName()+".ouni_fileprovider", apkfile);
+                apkUri = FileProvider.getUriForFile(context, context.getPackageName()+".ouni_fileprovider", apkfile);
             } catch (Exception e) {
-                photoURI = FileProvider.getUriForFile(context, context.getPackageName()+".fileprovider", apkfile);
+                apkUri = FileProvider.getUriForFile(context, context.getPackageName()+".fileprovider", apkfile);
             }
-            intent.setDataAndType(photoURI, "application/vnd.android.package-archive");
+            intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             // API 26 and above need the install-unknown-apps grant, which no runtime request can
             // give; without it the system installer asks the user for it, then installs.
         } else {

@@ -40,15 +40,15 @@ public class Permissioner {
     private String[] mPermissions;
 
     /**
-     * This is true from the moment star() is entered until onSuccess or onFail. Repeated star()
+     * This is true from the moment start() is entered until onSuccess or onFail. Repeated start()
      * calls are ignored while a run is active.
      */
-    private boolean interfaceStar = false;
+    private boolean interfaceStarted = false;
     /**
      * This is true only while requests are actually in flight, not while the intro dialog is
      * showing. All three forwarded callbacks are ignored when it is false.
      */
-    private boolean star = false;
+    private boolean started = false;
 
     /**
      * @param permissionActivity 权限申请源Activity
@@ -62,24 +62,24 @@ public class Permissioner {
         this.mResultCallback = resultCallback;
     }
 
-    public boolean isInterfaceStar() {
-        return interfaceStar;
+    public boolean isInterfaceStarted() {
+        return interfaceStarted;
     }
 
-    public boolean isStar() {
-        return star;
+    public boolean isStarted() {
+        return started;
     }
 
     // preferences中是否第一次询问用的
-    public void star(boolean isShowDialog) {
-        if (isInterfaceStar()) {
+    public void start(boolean isShowDialog) {
+        if (isInterfaceStarted()) {
             return;
         }
-        interfaceStar = true;
+        interfaceStarted = true;
         if (mPermissions == null || mPermissions.length == 0) {
-            interfaceStar = false;
-            star = false;
-            // Both flags are reset before the callback, so the callback may call star() again.
+            interfaceStarted = false;
+            started = false;
+            // Both flags are reset before the callback, so the callback may call start() again.
             mResultCallback.onSuccess();
             return;
         }
@@ -88,7 +88,7 @@ public class Permissioner {
             // is true.
             boolean isShowDialogSp = PUDSharedPreferences.getInstance(mPermissionActivity.getApplicationContext()).loadBooleanKey("isShowDialog", false);
             if (!isShowDialog || isShowDialogSp) {
-                starRequestPermission();
+                startRequestPermission();
             } else {
                 PUDSharedPreferences.getInstance(mPermissionActivity.getApplicationContext()).saveBooleanKey("isShowDialog", true);
                 AlertDialog.Builder normalMoreButtonDialog = new AlertDialog.Builder(mPermissionActivity);
@@ -97,15 +97,15 @@ public class Permissioner {
                 normalMoreButtonDialog.setPositiveButton("开始", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        starRequestPermission();
+                        startRequestPermission();
                     }
                 });
                 normalMoreButtonDialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Toast.makeText(mPermissionActivity, "您已取消权限申请，游戏初始化失败", Toast.LENGTH_LONG).show();
-                        star = false;
-                        interfaceStar = false;
+                        started = false;
+                        interfaceStarted = false;
                         mResultCallback.onFail();
                     }
                 });
@@ -115,23 +115,23 @@ public class Permissioner {
                 normalMoreButtonDialog.show();
             }
         } else {
-            interfaceStar = false;
-            star = false;
+            interfaceStarted = false;
+            started = false;
             mResultCallback.onSuccess();
         }
     }
 
-    private void starRequestPermission() {
+    private void startRequestPermission() {
         // This must be set before requestPermission. An immediate system result is dropped by
-        // onRequestPermissionsResult while star is false.
-        star = true;
+        // onRequestPermissionsResult while started is false.
+        started = true;
         mRequestPosition = 0;
         // 申请权限处理
         requestPermission(mRequestPosition);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!star) {
+        if (!started) {
             return;
         }
         if (requestCode != mRequestCode) {
@@ -185,8 +185,8 @@ public class Permissioner {
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
                     Toast.makeText(mPermissionActivity, "申请权限失败，请手动至\"设置\"-\"应用权限\"页面设置，否则游戏将无法继续运行!!!", Toast.LENGTH_LONG).show();
-                    star = false;
-                    interfaceStar = false;
+                    started = false;
+                    interfaceStarted = false;
                     mResultCallback.onFail();
                 }
             });
@@ -203,8 +203,8 @@ public class Permissioner {
         } else {
             // 申请权限赋予
             if (mRequestPosition >= mPermissions.length - 1) {
-                star = false;
-                interfaceStar = false;
+                started = false;
+                interfaceStarted = false;
                 mResultCallback.onSuccess();
             } else {
                 requestPermission(++mRequestPosition);
@@ -213,7 +213,7 @@ public class Permissioner {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!star) {
+        if (!started) {
             return;
         }
         if (requestCode != mRequestCode) {
@@ -233,8 +233,8 @@ public class Permissioner {
         if (SDK_ACTION_MANAGE_OVERLAY_PERMISSION.equals(mPermissions[mRequestPosition])) {
             if (Settings.canDrawOverlays(mPermissionActivity)) {
                 if (mRequestPosition >= mPermissions.length - 1) {
-                    star = false;
-                    interfaceStar = false;
+                    started = false;
+                    interfaceStarted = false;
                     mResultCallback.onSuccess();
                 } else {
                     requestPermission(++mRequestPosition);
@@ -248,8 +248,8 @@ public class Permissioner {
         } else if (SDK_ACTION_MANAGE_WRITE_SETTINGS.equals(mPermissions[mRequestPosition])) {
             if (Settings.System.canWrite(mPermissionActivity)) {
                 if (mRequestPosition >= mPermissions.length - 1) {
-                    star = false;
-                    interfaceStar = false;
+                    started = false;
+                    interfaceStarted = false;
                     mResultCallback.onSuccess();
                 } else {
                     requestPermission(++mRequestPosition);
@@ -277,8 +277,8 @@ public class Permissioner {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
                         Toast.makeText(mPermissionActivity, "申请权限失败，请手动至\"设置\"-\"应用权限\"页面设置，否则游戏将无法继续运行!!!", Toast.LENGTH_LONG).show();
-                        star = false;
-                        interfaceStar = false;
+                        started = false;
+                        interfaceStarted = false;
                         mResultCallback.onFail();
                     }
                 });
@@ -305,7 +305,7 @@ public class Permissioner {
      * not stored.
      */
     public void onResume() {
-        if (!star) {
+        if (!started) {
             return;
         }
         if (mRequestPosition >= mPermissions.length) {
@@ -369,8 +369,8 @@ public class Permissioner {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
                         Toast.makeText(mPermissionActivity, "申请权限失败，请手动至\"设置\"-\"应用权限\"页面设置，否则游戏将无法继续运行!!!", Toast.LENGTH_LONG).show();
-                        star = false;
-                        interfaceStar = false;
+                        started = false;
+                        interfaceStarted = false;
                         mResultCallback.onFail();
                     }
                 });
@@ -403,8 +403,8 @@ public class Permissioner {
      */
     private void requestPermission(int index) {
         if (index >= mPermissions.length) {
-            star = false;
-            interfaceStar = false;
+            started = false;
+            interfaceStarted = false;
             mResultCallback.onSuccess();
             return;
         }
@@ -460,8 +460,8 @@ public class Permissioner {
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
                     Toast.makeText(mPermissionActivity, "申请权限失败，请手动至\"设置\"-\"应用权限\"页面设置，否则游戏将无法继续运行!!!", Toast.LENGTH_LONG).show();
-                    star = false;
-                    interfaceStar = false;
+                    started = false;
+                    interfaceStarted = false;
                     mResultCallback.onFail();
                 }
             });

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.face.IAppLife;
 import com.peldenia.pack.manager.AssetConfigLoader;
 
@@ -139,6 +140,6 @@ public class AppLifeComponent {
      * something other than IAppLife.
      */
     public void init(){
-       appLife  = (IAppLife) AssetConfigLoader.getInstance().createComponent(5);
+       appLife  = (IAppLife) AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_APPLIFE);
     }
 }

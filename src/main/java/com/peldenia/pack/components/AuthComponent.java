@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.peldenia.pack.callback.AcreOSActionCallBack;
 import com.peldenia.pack.callback.AcreOSInitCallBack;
+import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.face.IAuth;
 import com.peldenia.pack.manager.AssetConfigLoader;
 import com.peldenia.pack.manager.ControlManager;
@@ -45,9 +46,9 @@ public class AuthComponent {
         // Stored globally so the inner callbacks read it back from the holder; a later activate
         // call replaces it, and pending results then go to the newer callback.
         InitCallbackHolder.getInstance().setInitCallback(initCallback);
-        // Auth starts only after startActive (update check, then hot-fix check) reports back,
+        // Auth starts only after startUpdateCheck (update check, then hot-fix check) reports back,
         // whatever status it passes; status and params are ignored.
-        ControlManager.getInstance().startActive(context, new AcreOSActionCallBack() {
+        ControlManager.getInstance().startUpdateCheck(context, new AcreOSActionCallBack() {
             @Override
             public void onActionResult(int status, Object params) {
                 AcreOSInitCallBack callback = new AcreOSInitCallBack() {
@@ -78,6 +79,6 @@ public class AuthComponent {
 
     public void init() {
 
-        auth = (IAuth) AssetConfigLoader.getInstance().createComponent(1);
+        auth = (IAuth) AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_AUTH);
     }
 }

@@ -2,6 +2,7 @@ package com.peldenia.pack.components;
 
 import android.content.Context;
 
+import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.face.IGetInfo;
 import com.peldenia.pack.manager.AssetConfigLoader;
 import com.peldenia.pack.model.params.AcreOSRoleInfo;
@@ -24,14 +25,14 @@ public class GetInfoComponent {
     /**
      * Silently does nothing until init has loaded a provider.
      */
-    public void setUserGameRole(Context context, String object,AcreOSRoleInfo info){
+    public void setUserGameRole(Context context, String type,AcreOSRoleInfo info){
         if(infoProvider==null) return;
-        infoProvider.setUserGameRole(context,object, info);
+        infoProvider.setUserGameRole(context,type, info);
     }
 
     public void init() {
         //初始化
-        infoProvider = (IGetInfo) AssetConfigLoader.getInstance().createComponent(4);
+        infoProvider = (IGetInfo) AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_GET_INFO);
     }
 
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.peldenia.pack.callback.AcreOSLoginCallBack;
 import com.peldenia.pack.callback.AcreOSLogoutCallBack;
+import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.face.ILogin;
 import com.peldenia.pack.manager.AssetConfigLoader;
 import com.peldenia.pack.model.params.AcreOSUserInfo;
@@ -26,7 +27,7 @@ public class LoginComponent {
 
     public void init() {
         //初始化
-        login = (ILogin) AssetConfigLoader.getInstance().createComponent(2);
+        login = (ILogin) AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_LOGIN);
         // Prints "null" if the loader returned null, like the other components,
         // which tolerate a null component.
         System.out.println("ILogin====="+login);

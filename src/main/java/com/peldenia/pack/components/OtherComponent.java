@@ -3,6 +3,7 @@ package com.peldenia.pack.components;
 import android.content.Context;
 
 import com.peldenia.pack.callback.AcreOSExitCallBack;
+import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.face.IOther;
 import com.peldenia.pack.manager.AssetConfigLoader;
 
@@ -73,6 +74,6 @@ public class OtherComponent {
      */
     public void init() {
         //初始化
-        other = (IOther) AssetConfigLoader.getInstance().createComponent(6);
+        other = (IOther) AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_OTHER);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.peldenia.pack.callback.AcreOSPayCallBack;
+import com.peldenia.pack.constants.AcreOSConstants;
 import com.peldenia.pack.face.IPay;
 import com.peldenia.pack.manager.AssetConfigLoader;
 import com.peldenia.pack.model.params.AcreOSPayParams;
@@ -106,6 +107,6 @@ public class PayComponent {
 
     public void init() {
         //初始化
-        pay = (IPay) AssetConfigLoader.getInstance().createComponent(3);
+        pay = (IPay) AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_PAY);
     }
 }

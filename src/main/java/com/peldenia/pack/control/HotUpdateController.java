@@ -12,6 +12,7 @@ import android.provider.Settings;
 import com.peldenia.pack.callback.AcreOSActionCallBack;
 import com.peldenia.pack.callback.AcreOSRequestCallBack;
 import com.peldenia.pack.constants.AcreOSConstants;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 import com.peldenia.pack.http.ApiRequester;
 import com.peldenia.pack.manager.DialogManager;
 import com.peldenia.pack.model.bean.BundleInfo;
@@ -32,11 +33,11 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
     private AcreOSActionCallBack callback;
     private RequestTask requestTask;
     private BundleInfo bundleInfo;
-    private String appId;
-    private String appVersion;
-    private String channelId;
-    private String platform;
-    private String deviceId;
+    private String superVersion;
+    private String sdkVersion;
+    private String fixSuperVersion;
+    private String fixSdkVersion;
+    private String deepChannel;
     private boolean overlayPromptShown;
 
     private Handler messageHandler = new Handler() {
@@ -54,8 +55,8 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
                     DroidFix.installPatch(context, patchFile);
                     notifyResult(1);
                     break;
-                case 4:
-                case 5:
+                case AcreOSResponseConstants.STATUS_INTERCEPT:
+                case AcreOSResponseConstants.STATUS_EXCEPTION:
                     notifyResult(0);
                     break;
                 case 6:
@@ -79,7 +80,7 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
 
     @Override
     public void onResponse(int code, String msg, Object result) {
-       if(code == 1) {
+       if(code == AcreOSResponseConstants.REQUEST_SUCCESS) {
            HotUpdataResponse response = (HotUpdataResponse) result;
            if(response == null) {
                callback.onActionResult(0, null);
@@ -111,7 +112,7 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
 
                    bundleInfo.setPath(patchDirPath);
 
-                   if (response.getMandatoryUpdate() == 1 && Build.VERSION.SDK_INT >= 23 && this.context.getApplicationInfo().targetSdkVersion >= 23 && Settings.canDrawOverlays(this.context)) {
+                   if (response.getMandatoryUpdate() == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this.context)) {
                        DialogManager.getInstance().showLoading(context);
                        this.overlayPromptShown = true;
                    } else {
@@ -161,19 +162,19 @@ public class HotUpdateController extends BaseController implements AcreOSRequest
     @Override
     public HotUpdataResponse doInBackground() throws AcreOSException {
         try {
-            return (HotUpdataResponse) ApiRequester.reportVersion(HotUpdataResponse.class,  appId, appVersion, channelId, platform, deviceId);
+            return (HotUpdataResponse) ApiRequester.reportVersion(HotUpdataResponse.class,  superVersion, sdkVersion, fixSuperVersion, fixSdkVersion, deepChannel);
         } catch (Exception excep) {
             throw new AcreOSException("资源更新失败，请稍后重试！");
         }
     }
 
-    public void startUpdate(AcreOSActionCallBack callBack, String appId, String appVersion, String channelId, String platform, String deviceId) {
+    public void startUpdate(AcreOSActionCallBack callBack, String superVersion, String sdkVersion, String fixSuperVersion, String fixSdkVersion, String deepChannel) {
         this.callback = callBack;
-        this.appId = appId;
-        this.appVersion = appVersion;
-        this.channelId = channelId;
-        this.platform = platform;
-        this.deviceId = deviceId;
+        this.superVersion = superVersion;
+        this.sdkVersion = sdkVersion;
+        this.fixSuperVersion = fixSuperVersion;
+        this.fixSdkVersion = fixSdkVersion;
+        this.deepChannel = deepChannel;
 
         bundleInfo = new BundleInfo();
         cancelRequest();

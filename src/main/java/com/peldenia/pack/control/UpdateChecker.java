@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import com.peldenia.pack.callback.AcreOSActionCallBack;
 import com.peldenia.pack.callback.AcreOSRequestCallBack;
 import com.peldenia.pack.components.OtherComponent;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 import com.peldenia.pack.http.ApiRequester;
 import com.peldenia.pack.manager.ControlManager;
 import com.peldenia.pack.manager.DialogManager;
@@ -26,8 +27,8 @@ public class UpdateChecker extends BaseController implements AcreOSRequestCallBa
 	 * called later by the task, can use them.
 	 */
 	private RequestTask updateTask;
-	private String url;
-	private String appKey;
+	private String appVersion;
+	private String channel;
 	private AcreOSActionCallBack callback;
 	private UpdataResponse response;
 
@@ -38,15 +39,15 @@ public class UpdateChecker extends BaseController implements AcreOSRequestCallBa
 	/**
 	 * 后台异步请求APK强制升级检测信息
 	 * 
-	 * @param url
-	 * @param appKey
+	 * @param appVersion
+	 * @param channel
 	 */
-	public void checkUpdate(AcreOSActionCallBack callback,String url, String appKey) {
+	public void checkUpdate(AcreOSActionCallBack callback,String appVersion, String channel) {
 		this.callback = callback;
-		this.url = url;
-		this.appKey = appKey;
+		this.appVersion = appVersion;
+		this.channel = channel;
 		// Any unfinished earlier request is cancelled first so its response cannot trigger a
-		// second dialog or registration.
+		// second dialog or hot update.
 		cancelTask();
 		updateTask = new RequestTask(context, this);
 		// On Honeycomb and later, execute() uses a serial executor. The thread pool avoids waiting
@@ -64,26 +65,26 @@ public class UpdateChecker extends BaseController implements AcreOSRequestCallBa
 	}
 
 	@Override
-	public void onResponse(int requestCode, String errorCode, Object responseData) {
-		// Any other requestCode, as well as a null or non-forcing response, falls through to
-		// registration below.
-		if (requestCode == 1) { // 请求获取APK强制升级检测数据成功
+	public void onResponse(int code, String msg, Object responseData) {
+		// Any other code, as well as a null or non-forcing response, falls through to the hot
+		// update below.
+		if (code == AcreOSResponseConstants.REQUEST_SUCCESS) { // 请求获取APK强制升级检测数据成功
 			response = (UpdataResponse) responseData;
 			if(response != null && response.getUpdataStatus() != null){
 				// A non-numeric status string makes parseInt throw NumberFormatException here,
-				// before registration runs.
+				// before the hot update runs.
 				int status = Integer.parseInt(response.getUpdataStatus());
 				if(status == 1){
 					// 检测到有新的APK版本，需要强制升级
 					DialogManager.getInstance().showUpdate(context, response);
-					// Returning here skips registration, so a forced update blocks startup until
+					// Returning here skips the hot update, so a forced update blocks startup until
 					// the dialog is handled.
 					return;
 				}
 			}
 		}
 		// This runs after a failed request, a null response or any status other than 1.
-		ControlManager.getInstance().startRegister(context, callback, "1.1", 
+		ControlManager.getInstance().startHotUpdate(context, callback, "1.1", 
 													OtherComponent.getInstance().getSdkVersion(), 
 													"1.1", 
 													OtherComponent.getInstance().getFixSdkVersion(), AcreOSApi.getDeepChannel());
@@ -91,11 +92,9 @@ public class UpdateChecker extends BaseController implements AcreOSRequestCallBa
 
 	@Override
 	public UpdataResponse doInBackground() throws AcreOSException {
-		UpdataResponse data = null;
 		try {
-			data = (UpdataResponse) ApiRequester.fetchEnforceUpdate(UpdataResponse.class, url,
-					appKey);
-			return data;
+			return (UpdataResponse) ApiRequester.fetchEnforceUpdate(UpdataResponse.class, appVersion,
+					channel);
 		} catch (Exception e) {
 			// Any failure, including a failed cast, is reported with this fixed message. The
 			// original exception is not attached.

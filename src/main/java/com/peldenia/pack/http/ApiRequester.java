@@ -36,8 +36,7 @@ public class ApiRequester {
         // The outer request carries only two fields, requestType and requestData; every caller
         // parameter travels inside the encoded JSON.
         ArrayList<NameValuePair> requestPostParams = new ArrayList<NameValuePair>();
-        String type = "AES";
-        requestPostParams.add(new BasicNameValuePair("requestType", type));
+        requestPostParams.add(new BasicNameValuePair("requestType", "AES"));
 
         JSONObject jsonObject = new JSONObject();
         // If two pairs share a name, JSONObject.put keeps the later value, so the earlier one is
@@ -47,13 +46,11 @@ public class ApiRequester {
         }
         String requestJson = jsonObject.toString();
         Logger.e("AES加密前：" + requestJson);
-        // The JSON is encoded with delegateSecond here, and postAndParse decodes the reply with
-        // delegateFirst, so the two must stay paired.
-        String jsonRequestData = TextDelegate.delegateSecond(requestJson);
+        // The JSON is encoded with encrypt here, and postAndParse decodes the reply with
+        // decrypt, so the two must stay paired.
+        String jsonRequestData = TextDelegate.encrypt(requestJson);
         Logger.e("AES加密后：" + jsonRequestData);
-        NameValuePair AESnameValuePair = new BasicNameValuePair("requestData",
-                jsonRequestData);
-        requestPostParams.add(AESnameValuePair);
+        requestPostParams.add(new BasicNameValuePair("requestData", jsonRequestData));
         return requestPostParams;
     }
 
@@ -85,7 +82,7 @@ public class ApiRequester {
     /**
      * 发送加密请求并解析响应
      */
-    private static ResultWrapper postAndParse(Class<?> pack, String url, ArrayList<NameValuePair> postParams) throws Exception {
+    private static ResultWrapper postAndParse(Class<?> clazz, String url, ArrayList<NameValuePair> postParams) throws Exception {
         // The reply is unwrapped in two stages. First it is parsed as ResponseData, then its
         // responseData field is decoded and parsed as the caller's class. Any step that fails
         // throws to the caller.
@@ -93,10 +90,8 @@ public class ApiRequester {
         ResponseData responseData = (ResponseData) HttpToolkit.dataSwitch(responseContent,
                 new TypeToken<ResponseData>() {
                 }.getType());
-        responseContent = TextDelegate.delegateFirst(responseData.getResponseData());
-        ResultWrapper resultResponse = (ResultWrapper) HttpToolkit.dataSwitch(responseContent,
-                pack);
-        return resultResponse;
+        responseContent = TextDelegate.decrypt(responseData.getResponseData());
+        return (ResultWrapper) HttpToolkit.dataSwitch(responseContent, clazz);
     }
 
     /**
@@ -125,23 +120,23 @@ public class ApiRequester {
     /**
      * 上传版本号到服务器
      */
-    public static ResultWrapper reportVersion(Class<?> pack, String acreVersion,
-                                              String platfrom, String deepAcreVersion, String deepPlatform,
-                                              String deeplink) throws Exception {
+    public static ResultWrapper reportVersion(Class<?> clazz, String superVersion,
+                                              String sdkVersion, String fixSuperVersion, String fixSdkVersion,
+                                              String deepChannel) throws Exception {
         ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
         postParams.add(new BasicNameValuePair("androidVersion", String.valueOf(Build.VERSION.SDK_INT)));
-        postParams.add(new BasicNameValuePair("superver", acreVersion));
-        postParams.add(new BasicNameValuePair("sdkver", platfrom));
-        postParams.add(new BasicNameValuePair("usuperver", deepAcreVersion));
-        postParams.add(new BasicNameValuePair("usdkver", deepPlatform));
-        postParams.add(new BasicNameValuePair("deepchannel", deeplink));
+        postParams.add(new BasicNameValuePair("superver", superVersion));
+        postParams.add(new BasicNameValuePair("sdkver", sdkVersion));
+        postParams.add(new BasicNameValuePair("usuperver", fixSuperVersion));
+        postParams.add(new BasicNameValuePair("usdkver", fixSdkVersion));
+        postParams.add(new BasicNameValuePair("deepchannel", deepChannel));
         postParams.add(new BasicNameValuePair("pid", AcreOSConstants.PID));
         postParams.add(new BasicNameValuePair("time", currentTimestamp()));
         // The flag is added after signParams returns, so the signature covers every other
         // parameter but not the flag itself.
         postParams.add(new BasicNameValuePair("flag", signParams(postParams, AcreOSConstants.PKEY)));
         // 请求
-        return postAndParse(pack, AcreOSConstants.getJUHEApi() + AcreOSConstants.HOT_FIX_URL, postParams);
+        return postAndParse(clazz, AcreOSConstants.getJUHEApi() + AcreOSConstants.HOT_FIX_URL, postParams);
     }
 
     public static ResultWrapper fetchEnforceUpdate(Class<?> clazz, String version, String channel) throws Exception {

@@ -15,13 +15,13 @@ import com.peldenia.pack.utils.ChannelPreferences;
 public class ControlManager {
 
 	/**
-	 * 注册
+	 * 热更新
 	 */
-	private HotUpdateController registerController;
+	private HotUpdateController hotUpdateController;
 	/**
-	 * 激活
+	 * APK强制升级检测
 	 */
-	private UpdateChecker activeController;
+	private UpdateChecker updateChecker;
 	/**
 	 * 深度激活
 	 */
@@ -47,29 +47,29 @@ public class ControlManager {
 	}
 
 	/**
-	 * 开始进行激活
+	 * 开始进行APK强制升级检测
 	 */
-	public void startActive(Context context, AcreOSActionCallBack callBack, String appId, String channel) {
+	public void startUpdateCheck(Context context, AcreOSActionCallBack callBack, String appVersion, String channel) {
 		// 确保上一次请求已被关闭
-		if (activeController != null)
-			activeController.cancelTask();
+		if (updateChecker != null)
+			updateChecker.cancelTask();
 		// A new checker is built for every call; the previous one is cancelled first so two checks
 		// never run from this manager at once.
-		activeController = new UpdateChecker(context);
-		activeController.checkUpdate(callBack, appId, channel);
+		updateChecker = new UpdateChecker(context);
+		updateChecker.checkUpdate(callBack, appVersion, channel);
 	}
 
 	/**
-	 * 开始进行注册
+	 * 开始进行热更新
 	 */
-	public void startRegister(final Context context, final AcreOSActionCallBack callBack, final String appId, final String version, final String channelGroup, final String channelId, final String phone) {
+	public void startHotUpdate(final Context context, final AcreOSActionCallBack callBack, final String superVersion, final String sdkVersion, final String fixSuperVersion, final String fixSdkVersion, final String deepChannel) {
 		// 确保上一次请求已被关闭
-		if (registerController != null)
-			registerController.cancelRequest();
+		if (hotUpdateController != null)
+			hotUpdateController.cancelRequest();
 		// Any request still running from an earlier call is cancelled before the new controller
 		// replaces it.
-		registerController = new HotUpdateController(context);
-		registerController.startUpdate(callBack, appId, version, channelGroup, channelId, phone);
+		hotUpdateController = new HotUpdateController(context);
+		hotUpdateController.startUpdate(callBack, superVersion, sdkVersion, fixSuperVersion, fixSdkVersion, deepChannel);
 	}
 
 	/**

@@ -273,7 +273,7 @@ public class AcreOSApi {
             Log.i(TAG, "-------------auth-------------activity:" + activity);
             Log.i(TAG, "-------------auth-------------configData:" + configData);
             Log.i(TAG, "-------------auth-------------AcreOSInitCallBack:" + mAcreOSInitCallBack);
-            if (AssetConfigLoader.getInstance().createComponent(5) == null) {
+            if (AssetConfigLoader.getInstance().createComponent(AcreOSConstants.TYPE_APPLIFE) == null) {
                 Log.e(TAG, "警告：-------------auth-------------assets/acre_module.info 文件不存在或格式非json， 请检查后重试");
             }
             if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
@@ -293,12 +293,12 @@ public class AcreOSApi {
         // other channel keeps the values already set.
         if ("HXGameOS".equals(channel)) {
 
-            ConfigType.selectedType = 4;
+            ConfigType.selectedType = AcreOSConstants.CONFIG_TYPE_HXOS;
             AcreOSConstants.SUPER_CHANNEL_ID = "36";
 
         } else if ("YLGameOS".equals(channel)) {
 
-            ConfigType.selectedType = 10;
+            ConfigType.selectedType = AcreOSConstants.CONFIG_TYPE_YLOS;
             AcreOSConstants.SUPER_CHANNEL_ID = "47";
         }
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.peldenia.pack.callback.AcreOSRequestCallBack;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +21,7 @@ import java.net.URL;
 public class FileDownloadTask extends AsyncTask {
     private String url;
     private String filePath;
-    private String label;
+    private String md5;
     private AcreOSRequestCallBack callback;
     private Context appContext;
 
@@ -30,11 +31,11 @@ public class FileDownloadTask extends AsyncTask {
      * The context is stored but not read by any code in this class.
      */
     public FileDownloadTask(Context context, String url, String filePath,
-                            String label, AcreOSRequestCallBack callback) {
+                            String md5, AcreOSRequestCallBack callback) {
         appContext = context;
         this.url = url;
         this.filePath = filePath;
-        this.label = label;
+        this.md5 = md5;
         this.callback = callback;
 
     }
@@ -81,11 +82,11 @@ public class FileDownloadTask extends AsyncTask {
                 // carries a byte count of -1, for example "-1&5000".
                 Message msg = handler.obtainMessage();
                 msg.obj = new StringBuilder().append(readBytes).append("&").append(fileSize).toString();
-                msg.what = 1;
+                msg.what = AcreOSResponseConstants.STATUS_REFRESH_PROGRESS;
                 handler.sendMessage(msg);
 
                 if (readBytes <= 0) {
-                    handler.sendEmptyMessage(2);
+                    handler.sendEmptyMessage(AcreOSResponseConstants.STATUS_DOWNLOAD_COMPOLETE);
                     break;
                 }
                 fops.write(buffer, 0, readBytes);
@@ -94,7 +95,7 @@ public class FileDownloadTask extends AsyncTask {
             inStream.close();
 
         } catch (Exception e) {
-            handler.sendEmptyMessage(5);
+            handler.sendEmptyMessage(AcreOSResponseConstants.STATUS_EXCEPTION);
         } finally {
             try {
                 if (fops != null) fops.close();
@@ -120,17 +121,17 @@ public class FileDownloadTask extends AsyncTask {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
-                    callback.onResponse(1, "", msg.obj);
+                case AcreOSResponseConstants.STATUS_REFRESH_PROGRESS:
+                    callback.onResponse(AcreOSResponseConstants.STATUS_REFRESH_PROGRESS, "", msg.obj);
                     break;
-                case 2:
-                    callback.onResponse(2, "", null);
+                case AcreOSResponseConstants.STATUS_DOWNLOAD_COMPOLETE:
+                    callback.onResponse(AcreOSResponseConstants.STATUS_DOWNLOAD_COMPOLETE, "", null);
                     break;
-                case 4:
-                    callback.onResponse(4, "", null);
+                case AcreOSResponseConstants.STATUS_INTERCEPT:
+                    callback.onResponse(AcreOSResponseConstants.STATUS_INTERCEPT, "", null);
                     break;
-                case 5:
-                    callback.onResponse(5, "", null);
+                case AcreOSResponseConstants.STATUS_EXCEPTION:
+                    callback.onResponse(AcreOSResponseConstants.STATUS_EXCEPTION, "", null);
                     break;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.peldenia.pack.callback.AcreOSRequestCallBack;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 import com.peldenia.pack.model.bean.ResultWrapper;
 import com.peldenia.pack.open.AcreOSException;
 import com.peldenia.pack.utils.NetworkUtils;
@@ -32,40 +33,39 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
             if (cancelled) {
                 return 3;
             }
-            boolean isNetAvailable = NetworkUtils.isNetworkAvailable(context);
-            if (!isNetAvailable) {
+            if (!NetworkUtils.isNetworkAvailable(context)) {
                 return 3;
             }
             if (callback != null) {
-                Object doInBackground = callback.doInBackground();
-                if (doInBackground == null) {
-                    return 2;
+                Object backgroundResult = callback.doInBackground();
+                if (backgroundResult == null) {
+                    return AcreOSResponseConstants.REQUEST_FAIL;
                 }
 
-                result = doInBackground;
+                result = backgroundResult;
 
                 // Only a ResultWrapper counts as a success, and any other non-null object is
                 // treated as failure.
                 if (!(result instanceof ResultWrapper)) {
-                    return 2;
+                    return AcreOSResponseConstants.REQUEST_FAIL;
                 }
                 if (result instanceof ResultWrapper) {
                     if (((ResultWrapper)result).getError_code()!=null) {
-                        return 2;
+                        return AcreOSResponseConstants.REQUEST_FAIL;
                     }
                 }
 
                 if (result instanceof ResultWrapper) {
                     // Success also needs state to be exactly "0"; any other value returns 2.
                     if (!((ResultWrapper) result).getState().equals("0")) {
-                        return 2;
+                        return AcreOSResponseConstants.REQUEST_FAIL;
                     }
                 }
             }
             // With a null callback, nothing is fetched and a present network alone gives 1.
-            return 1;
+            return AcreOSResponseConstants.REQUEST_SUCCESS;
         } catch (AcreOSException ex) {
-            return 2;
+            return AcreOSResponseConstants.REQUEST_FAIL;
         }
     }
 
@@ -75,13 +75,13 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
         int flag = 0;
         try {
             String msg = "";
-            if (result == 1) {
-                flag = 1;
+            if (result == AcreOSResponseConstants.REQUEST_SUCCESS) {
+                flag = AcreOSResponseConstants.REQUEST_SUCCESS;
                 if (this.result instanceof ResultWrapper) {
                     msg = ((ResultWrapper) this.result).getErrcMsg();
                 }
-            } else if (result == 2) {
-                flag = 2;
+            } else if (result == AcreOSResponseConstants.REQUEST_FAIL) {
+                flag = AcreOSResponseConstants.REQUEST_FAIL;
                 // This fallback text is replaced by the wrapper's own message whenever the result
                 // is a ResultWrapper.
                 msg = ResourceUtils.getString(context, "acre_jhjava_net_err");
@@ -97,10 +97,10 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
             // Callbacks are skipped after cancellation, so a cancelled request calls neither
             // onResponse nor a failure.
             if (!cancelled && callback != null) {
-                if (flag == 1) {
+                if (flag == AcreOSResponseConstants.REQUEST_SUCCESS) {
                     // Success passes the wrapper and a null message, and failure passes the
                     // message and a null result.
-                    callback.onResponse(1, null, this.result);
+                    callback.onResponse(AcreOSResponseConstants.REQUEST_SUCCESS, null, this.result);
                 } else {
                     callback.onResponse(flag, msg, null);
                 }
@@ -108,7 +108,7 @@ public class RequestTask extends AsyncTask<Void, Void, Integer> {
         } catch (Throwable ex) {
             if (!cancelled && callback != null) {
                 String msg = ResourceUtils.getString(context, "acre_jhjava_connect_err");
-                callback.onResponse(2, msg, null);
+                callback.onResponse(AcreOSResponseConstants.REQUEST_FAIL, msg, null);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.peldenia.pack.constants.AcreOSConstants;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 import com.peldenia.pack.model.bean.BundleInfo;
 
 import java.io.File;
@@ -70,11 +71,11 @@ public class ZipDownloadTask extends AsyncTask {
                 len += l;
                 Message message = handler.obtainMessage();
                 message.obj = (int) ((float) len / (float) fileLength * 100f);
-                message.what = 1;
+                message.what = AcreOSResponseConstants.STATUS_REFRESH_PROGRESS;
                 handler.sendMessage(message);
 
                 if (l <= 0) {
-                    handler.sendEmptyMessage(2);
+                    handler.sendEmptyMessage(AcreOSResponseConstants.STATUS_DOWNLOAD_COMPOLETE);
                     break;
                 }
                 fos.write(buffer, 0, l);
@@ -85,7 +86,7 @@ public class ZipDownloadTask extends AsyncTask {
             fos.close();
             is.close();
             if(cancelled){
-                handler.sendEmptyMessage(4);
+                handler.sendEmptyMessage(AcreOSResponseConstants.STATUS_INTERCEPT);
             }
 
             FileInputStream fis = new FileInputStream(file);
@@ -122,9 +123,9 @@ public class ZipDownloadTask extends AsyncTask {
 
         } catch (NullPointerException e) {
             System.out.println("未找到相应的zip文件");
-            handler.sendEmptyMessage(5);
+            handler.sendEmptyMessage(AcreOSResponseConstants.STATUS_EXCEPTION);
         } catch (Exception e) {
-            handler.sendEmptyMessage(5);
+            handler.sendEmptyMessage(AcreOSResponseConstants.STATUS_EXCEPTION);
         } finally {
             try {
                 if (fos != null) fos.close();

@@ -24,10 +24,10 @@ public class ChannelPreferences {
      * 以字符串类型保存键值对
      *
      * @param key
-     * @param vaule
+     * @param value
      */
-    public void putString(String key, String vaule) {
-        editor.putString(key, vaule);
+    public void putString(String key, String value) {
+        editor.putString(key, value);
         editor.commit();
     }
 

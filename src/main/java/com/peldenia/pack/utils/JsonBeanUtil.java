@@ -49,8 +49,7 @@ public class JsonBeanUtil {
         if (null == type) {
             return false;
         }
-        Class<List> listType = List.class;
-        return listType.isAssignableFrom(type);
+        return List.class.isAssignableFrom(type);
     }
 
     /**
@@ -63,8 +62,7 @@ public class JsonBeanUtil {
         if (null == type) {
             return false;
         }
-        Class<Collection> listType = Collection.class;
-        return listType.isAssignableFrom(type);
+        return Collection.class.isAssignableFrom(type);
     }
 
     /**
@@ -77,8 +75,7 @@ public class JsonBeanUtil {
         if (null == type) {
             return false;
         }
-        Class<Map> mapType = Map.class;
-        return mapType.isAssignableFrom(type);
+        return Map.class.isAssignableFrom(type);
     }
 
     private static boolean isBeanType(Class<?> type) {
@@ -216,41 +213,41 @@ public class JsonBeanUtil {
      * field untouched, and any parse or invoke failure skips just that field.
      */
     public static void populateFields(Object obj, Map<String, String> kvMap) {
-        Class<?> className = obj.getClass();
-        Method[] methods = className.getDeclaredMethods();
-        Field[] fields = className.getDeclaredFields();
+        Class<?> clazz = obj.getClass();
+        Method[] methods = clazz.getDeclaredMethods();
+        Field[] fields = clazz.getDeclaredFields();
         for (Field field : fields) {
             try {
-                String types = field.getType().getSimpleName();
+                String typeName = field.getType().getSimpleName();
                 String accessorName = accessorName(field.getName(), "set");
                 String value = kvMap.get(field.getName());
                 if (hasMethod(methods, accessorName)) {
                     // getMethod needs a public setter taking exactly the field type, so an
                     // overload with another parameter type throws and the field is skipped.
-                    Method method = className.getMethod(accessorName,
+                    Method method = clazz.getMethod(accessorName,
                             field.getType());
                     if (null != value && !"".equals(value)) {
-                        if ("String".equals(types)) {
+                        if ("String".equals(typeName)) {
                             method.invoke(obj, value);
-                        } else if ("Date".equals(types)) {
+                        } else if ("Date".equals(typeName)) {
                             // Dates must match "yyyy-MM-dd HH:mm:ss", for example "2020-01-02
                             // 03:04:05"; anything else throws and the field is skipped.
                             SimpleDateFormat formatter = new SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss", Locale.US);
                             Date d = formatter.parse(value);
                             method.invoke(obj, d);
-                        } else if ("Integer".equals(types)
-                                || "int".equals(types)) {
+                        } else if ("Integer".equals(typeName)
+                                || "int".equals(typeName)) {
                             method.invoke(obj, Integer.parseInt(value));
-                        } else if ("Long".equalsIgnoreCase(types)) {
+                        } else if ("Long".equalsIgnoreCase(typeName)) {
                             method.invoke(obj, Long.parseLong(value));
-                        } else if ("Double".equalsIgnoreCase(types)) {
+                        } else if ("Double".equalsIgnoreCase(typeName)) {
                             method.invoke(obj, Double.parseDouble(value));
-                        } else if ("Boolean".equalsIgnoreCase(types)) {
+                        } else if ("Boolean".equalsIgnoreCase(typeName)) {
                             method.invoke(obj, Boolean.parseBoolean(value));
                         } else {
                             System.out.println("setFieldValue not supper type:"
-                                    + types);
+                                    + typeName);
                         }
                     }
                 }
@@ -265,21 +262,21 @@ public class JsonBeanUtil {
      * the getter returns null.
      */
     public static Map<String, String> toStringMap(Object obj) {
-        Class<?> className = obj.getClass();
+        Class<?> clazz = obj.getClass();
         Map<String, String> kvMap = new HashMap<String, String>();
-        Method[] methods = className.getDeclaredMethods();
-        Field[] fields = className.getDeclaredFields();
+        Method[] methods = clazz.getDeclaredMethods();
+        Field[] fields = clazz.getDeclaredFields();
         for (Field field : fields) {
             try {
-                String types = field.getType().getSimpleName();
+                String typeName = field.getType().getSimpleName();
                 String accessorName = accessorName(field.getName(), "get");
                 if (hasMethod(methods, accessorName)) {
-                    Method m = className.getMethod(accessorName);
+                    Method m = clazz.getMethod(accessorName);
                     Object value = m.invoke(obj);
                     String newValue = null;
                     // A null Date reaches format and throws, so that field is left out of the map
                     // rather than stored as null.
-                    if ("Date".equals(types)) {
+                    if ("Date".equals(typeName)) {
                         SimpleDateFormat formatter = new SimpleDateFormat(
                                 "yyyy-MM-dd HH:mm:ss", Locale.CHINA);
                         newValue = formatter.format((Date) value);

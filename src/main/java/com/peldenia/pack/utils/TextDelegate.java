@@ -29,7 +29,7 @@ public class TextDelegate {
      * @return the string
      * @throws Exception the exception
      */
-    public static String delegateFirst(String encryptData) throws Exception {
+    public static String decrypt(String encryptData) throws Exception {
 
         byte[] encryptedByte = textToBytes(encryptData);
 
@@ -52,13 +52,13 @@ public class TextDelegate {
     /**
      * Encrypt string.
      *
-     * @param planText the plan text
+     * @param plainText the plain text
      * @return the string
      * @throws Exception the exception
      */
-    public static String delegateSecond(String planText) throws Exception {
+    public static String encrypt(String plainText) throws Exception {
 
-        byte[] bytePlainText = planText.getBytes(SecurePreferences.getInstance().getString(AcreOSConstants.String_Encode));
+        byte[] bytePlainText = plainText.getBytes(SecurePreferences.getInstance().getString(AcreOSConstants.String_Encode));
 
         Cipher cipher;
         SecretKeySpec keySpec;

@@ -56,11 +56,11 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
     private RelativeLayout mLoadingView;
     private List<String> mImgList;
     private Handler mLoadBitmapHandler;
-    ListImageDirPopupWindow mPpopupWindow;
+    ListImageDirPopupWindow mDirPopupWindow;
     private PhotoAlbumPresense mPhotoAlbumPresense;
     private String mLastLoadDirName;
 
-    private boolean mIsSignleSelect = true;
+    private boolean mIsSingleSelect = true;
     private int mSelectListMaxNum = 3;
 
     private ImageView mIvBack;
@@ -82,7 +82,7 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
         MyActivityManager.getInstance().putActivity(getClass().getName(), this);
 
         // Defaults: single select, and at most 3 paths when multi-select is on.
-        mIsSignleSelect = getIntent().getBooleanExtra("request_pa_issingle_select", true);
+        mIsSingleSelect = getIntent().getBooleanExtra("request_pa_issingle_select", true);
         mSelectListMaxNum = getIntent().getIntExtra("request_pa_select_list_num", 3);
 
         mBitmapList = new ArrayList<ImageFileInfo>();
@@ -130,7 +130,7 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
             }
             // Holds only names accepted by the presenter's image filter; Arrays.asList is fixed
             // size, so it is copied into an ArrayList that can be cleared later.
-            List<String> mImgListTemp = Arrays.asList(mPhotoAlbumPresense.getMaxImgDir().list(mPhotoAlbumPresense.getFileterImage()));
+            List<String> mImgListTemp = Arrays.asList(mPhotoAlbumPresense.getMaxImgDir().list(mPhotoAlbumPresense.getFilterImage()));
             mImgList = new ArrayList<String>(mImgListTemp);
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,7 +142,7 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                mAlbumAdapter = new PhotoAlbumAdapter(PhotoAlbum$PortPluginActivity.this, mBitmapList, mIsSignleSelect, mSelectListMaxNum, mImageLoader);
+                mAlbumAdapter = new PhotoAlbumAdapter(PhotoAlbum$PortPluginActivity.this, mBitmapList, mIsSingleSelect, mSelectListMaxNum, mImageLoader);
                 mRecyclerView.setAdapter(mAlbumAdapter);
                 mLoadingView.setVisibility(View.GONE);
                 mLastLoadDirName = mPhotoAlbumPresense.getMaxImgDir().getName();
@@ -167,7 +167,7 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
                     }
 
                     @Override
-                    public void itemListSecect(String imgPath, boolean isSelect, int selectNum) {
+                    public void itemListSelect(String imgPath, boolean isSelect, int selectNum) {
                         mPreviewNum = selectNum;
                         mTvPreview.setText("预览(" + mPreviewNum + ")");
                         if (isSelect) {
@@ -199,20 +199,20 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
         if (id == mDirList.getId()) {
             // The folder popup is built once from the folder list known at that time; later opens
             // reuse it.
-            if (null == mPpopupWindow) {
-                mPpopupWindow = new ListImageDirPopupWindow(this, mPhotoAlbumPresense.getImageFloderDirs());
+            if (null == mDirPopupWindow) {
+                mDirPopupWindow = new ListImageDirPopupWindow(this, mPhotoAlbumPresense.getImageFloderDirs());
             }
-            mPpopupWindow.showAtDropDownCenter(mDirList);
-            mPpopupWindow.setOnImageDirSelected(new ListImageDirPopupWindow.OnImageDirSelected() {
+            mDirPopupWindow.showAtDropDownCenter(mDirList);
+            mDirPopupWindow.setOnImageDirSelected(new ListImageDirPopupWindow.OnImageDirSelected() {
                 @Override
                 public void selected(final ImageFloderDir floder) {
                     // Picking the folder that is already shown only closes the popup, avoiding a
                     // reload and keeping the current selection.
                     if (mLastLoadDirName != null && mLastLoadDirName.equals(floder.getName())) {
-                        mPpopupWindow.dismiss();
+                        mDirPopupWindow.dismiss();
                         return;
                     } else {
-                        mPpopupWindow.dismiss();
+                        mDirPopupWindow.dismiss();
                         mLoadingView.setVisibility(View.VISIBLE);
 
                         // Selections never carry across folders; switching folders drops all of
@@ -228,7 +228,7 @@ public class PhotoAlbum$PortPluginActivity extends Activity implements View.OnCl
                             }
 
                             // Same filtered listing as the first load, for the chosen folder.
-                            List<String> mImgListTemp = Arrays.asList(file.list(mPhotoAlbumPresense.getFileterImage()));
+                            List<String> mImgListTemp = Arrays.asList(file.list(mPhotoAlbumPresense.getFilterImage()));
                             mImgList = new ArrayList<String>(mImgListTemp);
                         } catch (Exception e) {
                             e.printStackTrace();

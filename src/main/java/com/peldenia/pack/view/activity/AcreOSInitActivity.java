@@ -188,7 +188,7 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
         }
 
 //        markPoint 获取认证页面根布局背景图/ Get the authentication page root layout background image
-        if (AcreOSApi.getScreenType() == 1) {
+        if (AcreOSApi.getScreenType() == AcreOSScreenType.SCREEN_LAND) {
             backGroundDrawableName = "acre_auth_background_land.png";
         } else {
             backGroundDrawableName = "acre_auth_background_port.png";
@@ -199,7 +199,7 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
     private void initPermissionArr() {
         // The permission helper is built only on API 23+ with a target SDK of 23+, because runtime
         // permissions exist only there; otherwise mPermissioner stays null.
-        if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
             // 设置权限，设置给你需要的权限即可
             // markPoint 调用接口添加权限/Call interface to add permission
             mPermissions = AssetConfigLoader.getInstance().getPermissions(getApplicationContext());
@@ -216,13 +216,13 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
         int layoutRootid = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_rootlayout", "id", getPackageName());
         layoutRoot = contentView.findViewById(layoutRootid);
 
-        int imgLogoid = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_logolayout", "id", getPackageName());
-        layoutLogo = contentView.findViewById(imgLogoid);
+        int layoutLogoId = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_logolayout", "id", getPackageName());
+        layoutLogo = contentView.findViewById(layoutLogoId);
         int imgLogo = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_logo", "id", getPackageName());
         this.imgLogo = contentView.findViewById(imgLogo);
 
-        int imgTipid = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tiplayout", "id", getPackageName());
-        layoutTip = contentView.findViewById(imgTipid);
+        int layoutTipId = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tiplayout", "id", getPackageName());
+        layoutTip = contentView.findViewById(layoutTipId);
         int imgTip1 = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tip1", "id", getPackageName());
         this.imgTip1 = contentView.findViewById(imgTip1);
         int imgTip2 = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tip2", "id", getPackageName());
@@ -232,8 +232,8 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
         int imgTip4 = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tip4", "id", getPackageName());
         this.imgTip4 = contentView.findViewById(imgTip4);
 
-        int imgBottomTipid = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tiplayout_bottom", "id", getPackageName());
-        layoutBottomTip = contentView.findViewById(imgBottomTipid);
+        int layoutBottomTipId = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_tiplayout_bottom", "id", getPackageName());
+        layoutBottomTip = contentView.findViewById(layoutBottomTipId);
         int imgBottomTip1 = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_bottom_tip1", "id", getPackageName());
         this.imgBottomTip1 = contentView.findViewById(imgBottomTip1);
         int imgBottomTip2 = AcreOSInitActivity.this.getResources().getIdentifier("acre_auth_bottom_tip2", "id", getPackageName());
@@ -264,12 +264,12 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
                 if ("bottom".equals(tipLayoutGravity)) {
                     layoutBottomTip.setVisibility(View.VISIBLE);
                     layoutTip.setVisibility(View.GONE);
-                    starTipAnim(layoutBottomTip);
+                    startTipAnim(layoutBottomTip);
                 } else {
                     // Logo
                     layoutTip.setVisibility(View.VISIBLE);
                     layoutBottomTip.setVisibility(View.GONE);
-                    starTipAnim(layoutTip);
+                    startTipAnim(layoutTip);
                 }
             } else {
                 layoutTip.setVisibility(View.INVISIBLE);
@@ -281,12 +281,12 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
             layoutLogo.setVisibility(View.INVISIBLE);
             layoutTip.setVisibility(View.GONE);
             layoutBottomTip.setVisibility(View.GONE);
-            starTipAnim(layoutBottomTip);
+            startTipAnim(layoutBottomTip);
         }
     }
 
     // markPoint 开始认证提示动画/Start authentication prompt animation
-    private void starTipAnim(View view) {
+    private void startTipAnim(View view) {
         // The layout id is captured so each tick knows which set of four images to update.
         final int id = view.getId();
         timer = new Timer();
@@ -362,13 +362,13 @@ public class AcreOSInitActivity extends Activity implements ActivityCompat.OnReq
                         return;
                     }
                     // 权限申请 Permission application
-                    if (mPermissions == null || mPermissions.length == 0 || Build.VERSION.SDK_INT < 23 || getApplicationInfo().targetSdkVersion < 23) {
+                    if (mPermissions == null || mPermissions.length == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) {
                         auth();
                     } else {
-                        // The isStar guard stops the permission request from being started again
+                        // The isStarted guard stops the permission request from being started again
                         // on every following tick while it is still in progress.
-                        if (!mPermissioner.isStar()) {
-                            mPermissioner.star(true);
+                        if (!mPermissioner.isStarted()) {
+                            mPermissioner.start(true);
                         }
                     }
                 }

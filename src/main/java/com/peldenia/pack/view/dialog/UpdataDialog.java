@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.peldenia.pack.base.BaseDialog;
 import com.peldenia.pack.callback.AcreOSRequestCallBack;
 import com.peldenia.pack.constants.AcreOSConstants;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 import com.peldenia.pack.model.bean.ResultWrapper;
 import com.peldenia.pack.model.bean.UpdataResponse;
 import com.peldenia.pack.task.FileDownloadTask;
@@ -132,7 +133,7 @@ public class UpdataDialog extends BaseDialog {
             @Override
             public void onResponse(int optionCode, String error, Object content) {
                 switch (optionCode) {
-                    case 1:
+                    case AcreOSResponseConstants.STATUS_REFRESH_PROGRESS:
                         String size = (String) content;
                         String[] sizes = size.split("&");
                         if (sizes.length == 2) {
@@ -141,15 +142,15 @@ public class UpdataDialog extends BaseDialog {
                             sumSize = Integer.parseInt(sizes[1]);
                         }
                         break;
-                    case 2:
+                    case AcreOSResponseConstants.STATUS_DOWNLOAD_COMPOLETE:
                         //下载完成
                         if (timer != null) {
                             timer.cancel();
                         }
                         File file = new File(localPath);
                         if (file.exists() && file.isFile()) {
-                            long size1 = FileUtil.getFileSize(file);
-                            refreshProcess(0, size1, size1);
+                            long fileSize = FileUtil.getFileSize(file);
+                            refreshProcess(0, fileSize, fileSize);
                             PUDApi.installApk(mContext, localPath);
                         } else {
                             refreshProcess(-1, -1, -1);
@@ -157,8 +158,8 @@ public class UpdataDialog extends BaseDialog {
                         break;
                     case 3:
                         break;
-                    case 4:
-                    case 5:
+                    case AcreOSResponseConstants.STATUS_INTERCEPT:
+                    case AcreOSResponseConstants.STATUS_EXCEPTION:
                         if (timer != null) {
                             timer.cancel();
                         }
@@ -200,7 +201,7 @@ public class UpdataDialog extends BaseDialog {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            starDownLoad();
+                            startDownload();
                         }
                     });
                     builder.setNegativeButton(ResourceUtils.getStringResource(mContext, "acre_jhjava_check_init_cancel"), new
@@ -212,7 +213,7 @@ public class UpdataDialog extends BaseDialog {
                     });
                     builder.create().show();
                 } else {
-                    starDownLoad();
+                    startDownload();
                 }
             }
         });
@@ -246,7 +247,7 @@ public class UpdataDialog extends BaseDialog {
         tvContent.setText(mUpdataResponse.getReleaseVersionReadme());
     }
 
-    private void starDownLoad() {
+    private void startDownload() {
         downloadSize = 0;
         sumSize = 0;
         secondSize = 0;

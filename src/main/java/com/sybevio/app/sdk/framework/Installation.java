@@ -178,9 +178,7 @@ public class Installation
         
         // The id is the MD5 hex of the IMEI or build info, then '*', five letters and the current
         // milliseconds. Every caller relies on the '*' separator being present.
-        String finalDeviceid =  md5 + d + nr.toString() + time;
-
-        return finalDeviceid;       
+        return md5 + d + nr.toString() + time;
     }
     
 

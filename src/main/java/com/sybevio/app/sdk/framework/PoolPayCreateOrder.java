@@ -108,7 +108,7 @@ public class PoolPayCreateOrder {
 			while (iterator.hasNext()) {
 				key = (String)iterator.next();
 				if (mapData.get(key) != null) {
-					value = (String)mapData.get(key);
+					value = mapData.get(key);
 				} else {
 					value = "";
 				}

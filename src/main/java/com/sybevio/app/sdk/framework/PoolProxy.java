@@ -395,12 +395,12 @@ public abstract class PoolProxy {
                 public void run() {
                     // The handler is obtained through getInstance with the activity and the two
                     // numbers 1500 and 1100, and then gets the ids to confirm.
-                    PoolPayOrderConfirmHandler confrimHandler = PoolPayOrderConfirmHandler.getInstance(activity,
+                    PoolPayOrderConfirmHandler confirmHandler = PoolPayOrderConfirmHandler.getInstance(activity,
                             1500, 1100);
-                    confrimHandler.setConfirmIdsStr(jsonQueryIds);
+                    confirmHandler.setConfirmIdsStr(jsonQueryIds);
                     // The pay listener is read when the runnable runs, not when paymentSuccess is
                     // called, so a setPayListener call in between takes effect.
-                    confrimHandler.startOrderConfirmOp(payListenter, 1);
+                    confirmHandler.startOrderConfirmOp(payListenter, 1);
                 }
             });
         } else {

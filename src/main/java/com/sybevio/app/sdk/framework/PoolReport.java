@@ -360,7 +360,7 @@ public class PoolReport {
 			if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
 				strNetworkType = "WIFI";
 			} else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-				String _strSubTypeName = networkInfo.getSubtypeName();
+				String subTypeName = networkInfo.getSubtypeName();
 				// TD-SCDMA   networkType is 17
 				int networkType = networkInfo.getSubtype();
 				switch (networkType) {
@@ -388,10 +388,10 @@ public class PoolReport {
 					// Unlisted mobile subtypes fall back to their subtype name, except the three
 					// named 3G technologies.
 					default:
-					if(_strSubTypeName.equalsIgnoreCase("TD-SCDMA")||_strSubTypeName.equalsIgnoreCase("WCDMA")||_strSubTypeName.equalsIgnoreCase("CDMA2000")){
+					if(subTypeName.equalsIgnoreCase("TD-SCDMA")||subTypeName.equalsIgnoreCase("WCDMA")||subTypeName.equalsIgnoreCase("CDMA2000")){
 						strNetworkType = "3G";
 					}else {
-						strNetworkType = _strSubTypeName;
+						strNetworkType = subTypeName;
 					}
 					break;
 				}
@@ -426,7 +426,7 @@ public class PoolReport {
 		.append("|"+Build.VERSION.RELEASE);
 		// Serial is appended only on API 9 and above, so older devices yield three fields instead
 		// of four.
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			sb.append("|"+Build.SERIAL);
 		}
 		return sb.toString();
@@ -610,8 +610,7 @@ public class PoolReport {
 	private static boolean isFirstStart(){
 		if(PoolSdkHelper.context != null ){
 			SharedPreferences shared = PoolSdkHelper.context.getSharedPreferences("SHARE_APP_TAG", Context.MODE_PRIVATE);
-			boolean isFirstStart = shared.getBoolean("FIRSTStart", true);
-			return  isFirstStart;
+			return shared.getBoolean("FIRSTStart", true);
 		}
 		return false;
 	}
@@ -638,9 +637,9 @@ public class PoolReport {
 	private static boolean hasReadPhoneStatePermission() {
 		if (PoolSdkHelper.context != null && !PoolSdkHelper.context.isFinishing()) {
 			int targetVersion = PoolSdkHelper.context.getApplicationInfo().targetSdkVersion;
-			if (targetVersion >= 23 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			if (targetVersion >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				return PoolSdkHelper.context
-						.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != -1;
+						.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED;
 			}
 		}
 		return true;

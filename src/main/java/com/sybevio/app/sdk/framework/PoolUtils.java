@@ -456,13 +456,13 @@ public class PoolUtils
 			if(declaredFields.length > 0){
 				JSONObject jsonObject = new JSONObject();
 				for (Field field : declaredFields) {
-					String filedName = field.getName();
-					PoolSdkLog.logInfo("filedName:" + filedName);
+					String fieldName = field.getName();
+					PoolSdkLog.logInfo("filedName:" + fieldName);
 					field.setAccessible(true);
 					try {
 						Object fieldValue = field.get(obj);
 						PoolSdkLog.logInfo("fieldValue:" + fieldValue);
-						jsonObject.put(filedName,fieldValue);
+						jsonObject.put(fieldName,fieldValue);
 					} catch (IllegalAccessException | JSONException e) {
 						e.printStackTrace();
 					}
@@ -531,13 +531,13 @@ public class PoolUtils
 
 	public static boolean imageSave2Photo(Activity activity,String imageData){
 		boolean isOk = false;
-		OutputStream OutPutStream = null;
+		OutputStream outputStream = null;
 		byte[] decode = Base64.decode(imageData, Base64.DEFAULT);
 		Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
 
 		// The runtime write permission is checked only on API 23 through 28; from API 29 onward
 		// MediaStore inserts need no storage permission.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			// 判断是否有写SDCard权限
 			if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 				Log.e("PoolSDK","write external storage not permission");
@@ -548,12 +548,12 @@ public class PoolUtils
 		ContentResolver contentResolver = activity.getContentResolver();
 		ContentValues contentValues = new ContentValues();
 		// insert can return null, in which case openOutputStream throws.
-		Uri insetUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+		Uri insertUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 		try {
-			OutPutStream = activity.getContentResolver().openOutputStream(insetUri, "rw");
+			outputStream = activity.getContentResolver().openOutputStream(insertUri, "rw");
 			// PNG is lossless, so the quality value of 90 has no effect; a Base64 string that does
 			// not decode to an image leaves bitmap null and the method returns false.
-			boolean isSuccess = bitmap != null && bitmap.compress(Bitmap.CompressFormat.PNG, 90, OutPutStream);
+			boolean isSuccess = bitmap != null && bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
 			if (isSuccess) {
 				isOk = true;
 			}
@@ -561,8 +561,8 @@ public class PoolUtils
 			e.printStackTrace();
 		}finally {
 			try {
-				if (OutPutStream != null){
-					OutPutStream.close();
+				if (outputStream != null){
+					outputStream.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();

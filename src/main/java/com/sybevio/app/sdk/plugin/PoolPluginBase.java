@@ -61,8 +61,7 @@ public class PoolPluginBase {
             pluginLog("pluginClass:" + pluginClass);
             Constructor<?> pluginConstructor = pluginClass.getConstructor();
             pluginLog("pluginConstructor:" + pluginConstructor);
-            Object pluginObject = pluginConstructor.newInstance();
-            return pluginObject;
+            return pluginConstructor.newInstance();
         } catch (IllegalAccessException e) {
             PoolSdkLog.logException(e);
             pluginLogError(pluginPath + "IllegalAccessException:"
@@ -89,13 +88,11 @@ public class PoolPluginBase {
 
     public static Object getFieldValue(Object pluginObj, String fieldName) {
 
-        Object ret = null;
         try {
             // getField finds only public fields, including inherited ones; a null pluginObj throws
             // NullPointerException, which is not caught.
             Field field = pluginObj.getClass().getField(fieldName);
-            ret = field.get(pluginObj);
-            return ret;
+            return field.get(pluginObj);
         } catch (NoSuchFieldException e) {
             pluginLogError("NoSuchFieldException" + e.getMessage());
         } catch (IllegalAccessException e) {
@@ -129,8 +126,7 @@ public class PoolPluginBase {
             // getMethod matches only public methods whose parameter types are exactly paramsTypes;
             // a null array means no parameters.
             method = pluginObj.getClass().getMethod(methodName, paramsTypes);
-            Object ret = method.invoke(pluginObj, params);
-            return ret;
+            return method.invoke(pluginObj, params);
         } catch (NoSuchMethodException e) {
             pluginLogError("NoSuch" + methodName + e.getMessage());
         } catch (IllegalAccessException e) {

@@ -68,9 +68,9 @@ public class PoolProxyPlugin {
 					String pluginPath = pluginPathJsonArray.getString(i);
 					// 是否找到插件
 					if (PoolPluginBase.hasPluginFromPath(pluginPath)) {
-						Object classObject = PoolPluginBase
+						Object pluginObject = PoolPluginBase
 								.createPluginObjectFromPath(pluginPath);
-						mPluginObjectList.add(classObject);
+						mPluginObjectList.add(pluginObject);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -98,11 +98,11 @@ public class PoolProxyPlugin {
 		if (mPluginObjectList != null) {
 			Iterator iterator = mPluginObjectList.iterator();
 			while (iterator.hasNext()) {
-				Object classObject = (Object) iterator.next();
+				Object pluginObject = iterator.next();
 				// createPluginObjectFromPath may return null, and such entries are skipped instead
 				// of failing the whole dispatch.
-				if (classObject != null) {
-					PoolPluginBase.invokeMethod(classObject,
+				if (pluginObject != null) {
+					PoolPluginBase.invokeMethod(pluginObject,
 							paramMethodName, paramTypeClasses, paramObjects);
 				}
 			}

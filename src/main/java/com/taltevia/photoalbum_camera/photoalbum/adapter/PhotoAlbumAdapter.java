@@ -88,9 +88,8 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View constomView = ReflectResource.getInstance(mContext).getLayoutView("mixsdk_adapter_album_item", parent, false);
-        MyViewHolder holder = new MyViewHolder(mContext, constomView,mImageLoader);
-        return holder;
+        View itemView = ReflectResource.getInstance(mContext).getLayoutView("mixsdk_adapter_album_item", parent, false);
+        return new MyViewHolder(mContext, itemView,mImageLoader);
     }
 
     @Override
@@ -134,7 +133,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.My
                             mSelectNum--;
 
                             holder.imgSelect.setImageResource(ReflectResource.getInstance(mContext).getDrawableId("mixsdk_ic_checkbox_normal"));
-                            mItemClickListener.itemListSecect(item.getImgPath(), false,mSelectNum);
+                            mItemClickListener.itemListSelect(item.getImgPath(), false,mSelectNum);
                         } else {
 
                             // Checking is refused once mSelectNum reaches mMaxSelectNum; e.g. with
@@ -146,7 +145,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.My
                                 mSelectNum++;
 
                                 holder.imgSelect.setImageResource(ReflectResource.getInstance(mContext).getDrawableId("mixsdk_ic_checkbox_checked"));
-                                mItemClickListener.itemListSecect(item.getImgPath(), true,mSelectNum);
+                                mItemClickListener.itemListSelect(item.getImgPath(), true,mSelectNum);
                             } else {
 
                                 mItemClickListener.selectListIsFull();
@@ -163,15 +162,15 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.My
         ListImageView imageView;
         ListImageView imgSelect;
 
-        public MyViewHolder(Context context, View constomView,ImageLoader imageLoader) {
+        public MyViewHolder(Context context, View itemView,ImageLoader imageLoader) {
 
-            super(constomView);
+            super(itemView);
 
             // Views are found by resource name through ReflectResource, so these names must exist
             // in the layout "mixsdk_adapter_album_item".
-            imageView = (ListImageView) ReflectResource.getInstance(context).getWidgetView(constomView, "mixsdk_imageview_item");
+            imageView = (ListImageView) ReflectResource.getInstance(context).getWidgetView(itemView, "mixsdk_imageview_item");
             imageView.setImageLoader(imageLoader);
-            imgSelect = (ListImageView) ReflectResource.getInstance(context).getWidgetView(constomView, "mixsdk_iv_img_select");
+            imgSelect = (ListImageView) ReflectResource.getInstance(context).getWidgetView(itemView, "mixsdk_iv_img_select");
         }
     }
 
@@ -190,7 +189,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.My
 
         void itemSingleSelect(View view, int position, String imgPath);
 
-        void itemListSecect(String imgPath, boolean isSelect,int imgNum);
+        void itemListSelect(String imgPath, boolean isSelect,int imgNum);
 
         void selectListIsFull();
     }

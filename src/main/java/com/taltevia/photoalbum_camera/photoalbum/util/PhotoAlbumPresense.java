@@ -103,9 +103,9 @@ public class PhotoAlbumPresense {
                                 // list returns null if the folder cannot be read; Arrays.asList
                                 // then throws and the catch leaves names null, so the folder is
                                 // left out.
-                                String[] fileNames = parentFile.list(getFileterImage());
+                                String[] fileNames = parentFile.list(getFilterImage());
                                 if (fileNames == null) {
-                                    parentFile.listFiles(getFileterImage());
+                                    parentFile.listFiles(getFilterImage());
                                 }
                                 names = Arrays.asList(fileNames);
                             }
@@ -167,8 +167,8 @@ public class PhotoAlbumPresense {
         }
     }
 
-    public FilenameFilter getFileterImage() {
-        FilenameFilter fileFilter = new FilenameFilter() {
+    public FilenameFilter getFilterImage() {
+        return new FilenameFilter() {
             public boolean accept(File dir, String name) {
 
                 if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
@@ -177,7 +177,6 @@ public class PhotoAlbumPresense {
                 return false;
             }
         };
-        return fileFilter;
     }
 
     /**

@@ -64,7 +64,7 @@ public class OptionsPickerView<T> {
         mPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // The wheel draws the rows above and below in textColorOut; the centre row is its edit
         // field, drawn in textColorCenter.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mPicker.setTextColor(textColorOut);
             if (Color.alpha(dividerColor) == 0) {
                 mPicker.setSelectionDividerHeight(0);

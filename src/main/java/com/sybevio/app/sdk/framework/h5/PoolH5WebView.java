@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -76,10 +77,10 @@ public class PoolH5WebView {
             isWebViewSizeModifying = true;
             mDelayedHandler.sendEmptyMessageDelayed(101, 300);
 
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1,-1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             PoolSdkLog.logInfo("modifyViewHeight:" + layoutParams.height);
             mH5WebView.setLayoutParams(layoutParams);
-            mH5WebView.setBackgroundColor(0);
+            mH5WebView.setBackgroundColor(Color.TRANSPARENT);
             mWebViewParent.invalidate();
         }
     }
@@ -100,10 +101,10 @@ public class PoolH5WebView {
                 }
             }
         });
-        mWebViewParent.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        mWebViewParent.setBackgroundColor(0);
+        mWebViewParent.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        mWebViewParent.setBackgroundColor(Color.TRANSPARENT);
         mWebViewParent.addView(webView);
-        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mActivity.addContentView(mWebViewParent, params);
     }
 
@@ -206,7 +207,7 @@ public class PoolH5WebView {
         webSettings.setAppCacheEnabled(false);
         mH5WebView.addJavascriptInterface(new PoolAndroidWv(), "PoolAndroidWv");
         //背景透明
-        mH5WebView.setBackgroundColor(0);
+        mH5WebView.setBackgroundColor(Color.TRANSPARENT);
         mH5WebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

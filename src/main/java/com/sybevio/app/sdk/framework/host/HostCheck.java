@@ -41,21 +41,21 @@ public class HostCheck {
             @Override
             public void run() {
 
-                InetAddress returnStr = null;
-                String iPAddress = null;
+                InetAddress address = null;
+                String ipAddress = null;
                 try {
-                    returnStr = InetAddress.getByName(host);
-                    iPAddress = returnStr.getHostAddress();
+                    address = InetAddress.getByName(host);
+                    ipAddress = address.getHostAddress();
                 } catch (UnknownHostException e) {
                     String err_msg = "";
-                    iPAddress = "" + err_msg + e.getMessage();
+                    ipAddress = "" + err_msg + e.getMessage();
                     e.printStackTrace();
                 } finally {
-                    PoolSdkLog.logInfo("iPAddress:" + iPAddress);
-                    if (iPAddress != null && isCorrectIp(iPAddress)) {
+                    PoolSdkLog.logInfo("iPAddress:" + ipAddress);
+                    if (ipAddress != null && isCorrectIp(ipAddress)) {
                         callBack.result(CallBack.SUCCESS, "host valid");
                     } else {
-                        callBack.result(CallBack.FAIL, "err:" + iPAddress);
+                        callBack.result(CallBack.FAIL, "err:" + ipAddress);
                     }
                 }
             }
@@ -103,9 +103,9 @@ public class HostCheck {
                     String host = hostList.get(i);
                     PoolSdkLog.logError("checkArrayHostCheck:" + host);
                     try {
-                        InetAddress returnStr = InetAddress.getByName(host);
-                        String iPAddress = returnStr.getHostAddress();
-                        if (!TextUtils.isEmpty(iPAddress) && isCorrectIp(iPAddress)) {
+                        InetAddress address = InetAddress.getByName(host);
+                        String ipAddress = address.getHostAddress();
+                        if (!TextUtils.isEmpty(ipAddress) && isCorrectIp(ipAddress)) {
                             // 标记成功并跳出循环
                             i = 100;
                             callBack.result(CallBack.SUCCESS, host);

@@ -50,7 +50,7 @@ public class HostHandler
                 @Override
                 public void result(int status, String host)
                 {
-                    if (status == 1)
+                    if (status == HostCheck.CallBack.SUCCESS)
                     {
                         PoolSdkConfig.saveConfigMainUrl(context, host);
                     }
@@ -80,7 +80,7 @@ public class HostHandler
                     @Override
                     public void result(int status, String host)
                     {
-                        if (status == 1)
+                        if (status == HostCheck.CallBack.SUCCESS)
                         {
                             PoolSdkConfig.saveConfigStaticUrl(context, host);
                         }
@@ -101,14 +101,14 @@ public class HostHandler
                 @Override
                 public void result(int status, String err)
                 {
-                    if (status == 0)
+                    if (status == HostCheck.CallBack.FAIL)
                     {
                         getHostCheck().checkHost2(host, new HostCheck.CallBack()
                         {
                             @Override
                             public void result(int status, String err)
                             {
-                                if (status == 0)
+                                if (status == HostCheck.CallBack.FAIL)
                                 {
                                     try
                                     {
@@ -165,7 +165,7 @@ public class HostHandler
                 {
                     if (hostCallBack != null)
                     {
-                        hostCallBack.result(0, "get fail");
+                        hostCallBack.result(HostCheck.CallBack.FAIL, "get fail");
                     }
                 }
             }
@@ -186,11 +186,11 @@ public class HostHandler
             getHostCheck().checkHost(host, new HostCheck.CallBack() {
                 @Override
                 public void result(int status, String err) {
-                    if (status == 0) {
+                    if (status == HostCheck.CallBack.FAIL) {
                         getHostCheck().checkHost2(host, new HostCheck.CallBack() {
                             @Override
                             public void result(int status, String err) {
-                                if (status == 0) {
+                                if (status == HostCheck.CallBack.FAIL) {
                                     //网络请求
                                     PoolThreadService.getInstance().addIdleTask(new Runnable() {
                                         @Override
