@@ -199,8 +199,7 @@ class MeshApi {
     JsonObject handle(String name, StandInServer.Request r) {
         try {
             checkGame(r);
-            JsonObject reply = route(name, r);
-            return reply;
+            return route(name, r);
         } catch (Fail fail) {
             JsonObject reply = new JsonObject();
             reply.addProperty("state", fail.state);

@@ -161,7 +161,7 @@ public abstract class HostTestCase {
         assertTrue("login failed: " + ExampleGameActivity.EVENTS, hasEvent("loginSuccess:"));
     }
 
-    /** Makes this account on the stand-in server (as J11/J12 make one; password PASSWORD) and logs in with it. */
+    /** Makes this account on the stand-in server (as registration makes one; password PASSWORD) and logs in with it. */
     protected void logInAs(String account) throws Exception {
         registerOnServer(account, PASSWORD);
         logIn(account, PASSWORD);
@@ -392,7 +392,7 @@ public abstract class HostTestCase {
         return JsonParser.parseString(post("Api/" + method, fields)).getAsJsonObject();
     }
 
-    /** An account the player registered earlier (J11/J12 make it through the SDK's own dialogs); the reply's data. */
+    /** An account the player registered earlier (RegisterTest makes one through the SDK's own dialogs); the reply's data. */
     protected JsonObject registerOnServer(String account, String password) throws Exception {
         JsonObject reply = serverPost("regAccount", "account", account, "password", password, "usePassword", "true");
         assertEquals(reply.toString(), "0", reply.get("state").getAsString());

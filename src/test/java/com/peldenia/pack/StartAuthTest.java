@@ -28,12 +28,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J1–J5: the app's start, the SDK's auth screen and activation, the agreement, the update and hot-fix checks. */
+/** The app's start, the SDK's auth screen and activation, the agreement, the update and hot-fix checks. */
 public class StartAuthTest extends HostTestCase {
 
     private static final String PID = "10001";
 
-    /** J1: the manifest's application reaches mesh's application start through the pack components. */
+    /** The manifest's application reaches mesh's application start through the pack components. */
     @Test
     public void applicationStartReachesMesh() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof PoolSDKApplication);
@@ -42,7 +42,7 @@ public class StartAuthTest extends HostTestCase {
         assertSame(RuntimeEnvironment.getApplication(), app.get(null));
     }
 
-    /** J1: on a device whose keystore fails, the start's settings are still stored and read back. */
+    /** On a device whose keystore fails, the start's settings are still stored and read back. */
     @Test
     public void failingKeyStoreStillKeepsTheStartSettings() {
         Security.removeProvider(AndroidKeyStoreStandIn.NAME);
@@ -54,7 +54,7 @@ public class StartAuthTest extends HostTestCase {
         }
     }
 
-    /** J2: the auth screen shows, the hot-fix check is signed and accepted, init succeeds, then the device is activated. */
+    /** The auth screen shows, the hot-fix check is signed and accepted, init succeeds, then the device is activated. */
     @Test
     public void startAuthenticatesAndActivatesTheDevice() {
         startGame();
@@ -69,7 +69,7 @@ public class StartAuthTest extends HostTestCase {
         assertTrue(served.toString(), 0 <= update && update < hotFix && hotFix < auth && auth < served.indexOf("activeInfo 0"));
     }
 
-    /** J3: declining the user agreement fails init; accepting it goes on (the other start tests). */
+    /** Declining the user agreement fails init; accepting it goes on (the other start tests). */
     @Test
     public void decliningTheAgreementFailsInit() {
         Dialog agreement = startToAgreement();
@@ -79,7 +79,7 @@ public class StartAuthTest extends HostTestCase {
         assertEquals(string("acre_layout_xy_init_readback"), lastToast());
     }
 
-    /** J4: a newer APK on the server stops the start at the forced-update dialog. */
+    /** A newer APK on the server stops the start at the forced-update dialog. */
     @Test
     public void newerApkShowsTheForcedUpdateDialog() {
         server.addApkUpdate(PID, "999.0", server.getBaseUrl() + "apk/game.apk");
@@ -93,7 +93,7 @@ public class StartAuthTest extends HostTestCase {
         assertFalse(server.served().toString(), server.served().contains("hotUpdata 0"));
     }
 
-    /** J4: the game started again while the update dialog shows: its new update dialog stays up. */
+    /** The game started again while the update dialog shows: its new update dialog stays up. */
     @Test
     public void restartedGameKeepsItsUpdateDialog() {
         server.addApkUpdate(PID, "999.0", server.getBaseUrl() + "apk/game.apk");
@@ -112,7 +112,7 @@ public class StartAuthTest extends HostTestCase {
         assertTrue(latestDialog().isShowing());
     }
 
-    /** J5: an advertised patch is downloaded from the server and unpacked, and the start goes on. */
+    /** An advertised patch is downloaded from the server and unpacked, and the start goes on. */
     @Test
     public void advertisedPatchIsDownloadedAndStartGoesOn() {
         server.addPatch(PID, "1.1", "999", Collections.singletonMap("YLOSFixPatch.apk", "patch"));

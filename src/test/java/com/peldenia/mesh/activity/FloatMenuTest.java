@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J17, the float ball: after login a tap on the ball opens the menu (Husband$TransPluginActivity)
+ * The float ball: after login a tap on the ball opens the menu (Husband$TransPluginActivity)
  * with the server's menu items, and choosing an item turns the menu to its page.
  */
 public class FloatMenuTest extends MenuTestCase {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J30 offline reward page. ActivityLauncher.launchPortProxy has no caller in the SDK; the test calls
+ * The offline reward page. ActivityLauncher.launchPortProxy has no caller in the SDK; the test calls
  * it as the game's side would, after login.
  */
 public class OfflineRewardTest extends HostTestCase {

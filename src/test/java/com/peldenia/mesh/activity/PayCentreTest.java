@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14, paying an order: the game's pay(...) opens the pay centre with the order and the stand-in's
+ * Paying an order: the game's pay(...) opens the pay centre with the order and the stand-in's
  * pay methods; a method's pay page opens and the order stays unpaid. Then the pay centre's rules:
  * vouchers (AmountUtil sums, the pre-order again with a voucher keeps the one order, a voucher paying
  * it all is method 0) and the wallet (method 5).
@@ -102,7 +102,7 @@ public class PayCentreTest extends HostTestCase {
         return waitForActivity(Primary$DialogPluginActivity.class);
     }
 
-    /** A voucher code the player exchanged earlier (J19). */
+    /** A voucher code the player exchanged earlier. */
     private void exchangeVoucher(String code) throws Exception {
         serverPost("exchangeVoucher", "voucher", code, "accessToken", accessToken());
     }

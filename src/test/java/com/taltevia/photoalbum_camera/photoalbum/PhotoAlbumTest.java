@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J31 pick a photo, the SDK's own album: PhotoAlbum$PortPluginActivity (no launcher in the SDK; the
+ * Picking a photo in the SDK's own album: PhotoAlbum$PortPluginActivity (no launcher in the SDK; the
  * test starts it for a result as a caller would) lists the images of the folder the device's media
  * store names, a tap crops the chosen one, and the album returns its path to the caller.
  */

@@ -21,8 +21,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * What a login brings up (J9: float ball, notice, top banner) and the forced phone binding the
- * server can ask for (J10).
+ * What a login brings up (float ball, notice, top banner) and the forced phone binding the
+ * server can ask for.
  */
 public class AfterLoginTest extends HostTestCase {
 

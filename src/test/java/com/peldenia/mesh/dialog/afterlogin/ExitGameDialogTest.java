@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16, the exit dialog: the game's showExitDialog shows ExitGameDialog with the carousel picture
+ * The exit dialog: the game's showExitDialog shows ExitGameDialog with the carousel picture
  * the server gives (getCarouselImage); "cancel" closes it and the game goes on. "Exit" is not
  * pressed here: after the exit callback it kills the process (killProcess, System.exit).
  */

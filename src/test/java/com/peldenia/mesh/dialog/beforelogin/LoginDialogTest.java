@@ -20,14 +20,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6–J8, J13: logging in on the SDK's login dialog, the next start's token login, third-party sign-in, forgotten passwords. */
+/** Logging in on the SDK's login dialog, the next start's token login, third-party sign-in, forgotten passwords. */
 public class LoginDialogTest extends HostTestCase {
 
     private static final String ACCOUNT = "player01";
     private static final String EMAIL = "player01@standin.test";
     private static final String PHONE = "13800138000";
 
-    /** J6: the right account and password log the game in. */
+    /** The right account and password log the game in. */
     @Test
     public void accountAndPasswordLogTheGameIn() throws Exception {
         logInAs(ACCOUNT);
@@ -35,7 +35,7 @@ public class LoginDialogTest extends HostTestCase {
     }
 
     /**
-     * J6: code login. No screen opens it (nothing passes type 2 to the logging-in dialog), so
+     * Code login. No screen opens it (nothing passes type 2 to the logging-in dialog), so
      * once the e-mail registration screen has had the code sent, the logging-in dialog is opened
      * with type 2 through DialogManager.showThirdLoginDialog, the opener the other logins use.
      */
@@ -54,7 +54,7 @@ public class LoginDialogTest extends HostTestCase {
         assertTrue(server.served().contains("loginByEmailCode 0"));
     }
 
-    /** J7: the next start logs in with the saved token, without the login dialog. */
+    /** The next start logs in with the saved token, without the login dialog. */
     @Test
     public void nextStartLogsInWithTheSavedToken() throws Exception {
         logInAs(ACCOUNT);
@@ -64,7 +64,7 @@ public class LoginDialogTest extends HostTestCase {
         assertTrue(server.served().contains("login 0"));
     }
 
-    /** J7: an expired access token is refreshed and the next start still logs in. */
+    /** An expired access token is refreshed and the next start still logs in. */
     @Test
     public void expiredTokenIsRefreshedOnTheNextStart() throws Exception {
         logInAs(ACCOUNT);
@@ -76,7 +76,7 @@ public class LoginDialogTest extends HostTestCase {
         assertTrue(server.served().toString(), server.served().contains("refreshAccessTokenResult 0"));
     }
 
-    /** J8: a third-party icon leads to the sign-in stand-in, which is unavailable: a toast, and the login dialog stays. */
+    /** A third-party icon leads to the sign-in stand-in, which is unavailable: a toast, and the login dialog stays. */
     @Test
     public void unavailableThirdPartySignInKeepsTheLoginDialog() {
         server.addThirdLogin(1);
@@ -90,7 +90,7 @@ public class LoginDialogTest extends HostTestCase {
         assertFalse(hasEvent("loginSuccess:") || hasEvent("loginFailed:"));
     }
 
-    /** J13: "forgot password" opens the consult page of the server. */
+    /** "Forgot password" opens the consult page of the server. */
     @Test
     public void forgotPasswordOpensTheConsultPage() {
         Dialog login = startToLoginDialog();
@@ -102,7 +102,7 @@ public class LoginDialogTest extends HostTestCase {
     }
 
     /**
-     * J13: reset by e-mail with the code the server sent, then log in with the new password.
+     * Reset by e-mail with the code the server sent, then log in with the new password.
      * FindPasswordSelectDialog has no opener in the code, so it is opened through DialogManager in
      * the login dialog's place, as LoginDialog opens its other screens.
      */
@@ -119,7 +119,7 @@ public class LoginDialogTest extends HostTestCase {
         waitFor("login", () -> hasEvent("loginSuccess:"));
     }
 
-    /** J13: reset by phone with the code the server sent; the new password logs in, the old one no longer does. */
+    /** Reset by phone with the code the server sent; the new password logs in, the old one no longer does. */
     @Test
     public void passwordResetByPhoneLetsOnlyTheNewPasswordIn() throws Exception {
         View reset = openReset(PHONE, "acre_find_password_phone", "acre_loginaccount_as_phone", "acre_getPhoneCode");
@@ -132,7 +132,7 @@ public class LoginDialogTest extends HostTestCase {
         waitFor("login", () -> hasEvent("loginSuccess:"));
     }
 
-    /** J13: a phone reset with a wrong code is refused; the dialog stays and the old password still logs in. */
+    /** A phone reset with a wrong code is refused; the dialog stays and the old password still logs in. */
     @Test
     public void phoneResetWithAWrongCodeIsRefused() throws Exception {
         View reset = openReset(PHONE, "acre_find_password_phone", "acre_loginaccount_as_phone", "acre_getPhoneCode");

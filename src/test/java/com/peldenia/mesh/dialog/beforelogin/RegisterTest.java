@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Registration from the login dialog's links (J11 phone, J12 e-mail and account): each new account
+ * Registration from the login dialog's links (phone, e-mail and account): each new account
  * is logged in and the game gets loginSuccess. Also the account server's rule that the password
  * registered is the one that logs in.
  */

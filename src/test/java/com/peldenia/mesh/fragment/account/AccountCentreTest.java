@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18, the account centre (menu module 2): the home page shows the logged player, and its pages
+ * The account centre (menu module 2): the home page shows the logged player, and its pages
  * change the nickname and avatar, the password, the real-name data and the bound e-mail on the server.
  */
 public class AccountCentreTest extends MenuTestCase {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J21, deleting the account: the three Write pages and the confirmation; the server marks the
+ * Deleting the account: the three Write pages and the confirmation; the server marks the
  * account for deletion and confirming logs the player out.
  */
 public class AccountDeletionTest extends MenuTestCase {

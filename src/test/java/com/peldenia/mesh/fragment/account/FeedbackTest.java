@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J28 feedback tickets. FeedbackUploadFragment has no opener in the SDK (CustomerFragment, which
+ * Feedback tickets. FeedbackUploadFragment has no opener in the SDK (CustomerFragment, which
  * would lead to it, is itself an orphan), so the tests open it as the SDK's own fragment host does:
  * the menu activity's goChildFragmentForword with the logged user.
  */
@@ -132,7 +132,7 @@ public class FeedbackTest extends MenuTestCase {
     }
 
     /**
-     * J31 from the feedback page: the add-picture slot opens SelectPhotoDialog; "gallery" asks the
+     * Picking a photo from the feedback page: the add-picture slot opens SelectPhotoDialog; "gallery" asks the
      * device for an image (a chooser over GET_CONTENT image/*), and the image the gallery returns
      * is attached to the ticket. Sent with the ticket, it is kept at the server's picture address,
      * and the ticket's page loads it from there.

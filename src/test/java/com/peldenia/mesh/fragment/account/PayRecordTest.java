@@ -18,7 +18,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J20, pay records: the page lists the player's orders from searchPayRecordList, 30 a page, the next page on a pull up;
+ * Pay records: the page lists the player's orders from searchPayRecordList, 30 a page, the next page on a pull up;
  * a purchase is one record, in the game's currency.
  */
 public class PayRecordTest extends MenuTestCase {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19, vouchers: the page lists the player's vouchers from the server, and a code exchanged there joins them. */
+/** Vouchers: the page lists the player's vouchers from the server, and a code exchanged there joins them. */
 public class VouchersTest extends MenuTestCase {
 
     @Test

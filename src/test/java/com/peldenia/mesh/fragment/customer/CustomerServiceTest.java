@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J27 customer service: the menu's service page shows the service centre the stand-in names
+ * Customer service: the menu's service page shows the service centre the stand-in names
  * (service type 1: KefuCommonWebFragment), and Account's "contact customer service" lists the FAQ, each tab its own type's questions.
  */
 public class CustomerServiceTest extends MenuTestCase {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J22, the gift centre (menu module 3): the list of gifts, a gift's page, claiming it shows its
+ * The gift centre (menu module 3): the list of gifts, a gift's page, claiming it shows its
  * code, a second claim is refused (a gift is claimed once) and "my gifts" lists it.
  */
 public class GiftTest extends MenuTestCase {

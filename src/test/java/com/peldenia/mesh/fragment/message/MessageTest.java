@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J23, messages (menu module 4): the list of messages, one message's page, and "read all", which
+ * Messages (menu module 4): the list of messages, one message's page, and "read all", which
  * marks them read on the server.
  */
 public class MessageTest extends MenuTestCase {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J29 events. HDHomeFragment has no opener in the SDK (HDMainFragment, its pager host, is an
+ * Events. HDHomeFragment has no opener in the SDK (HDMainFragment, its pager host, is an
  * orphan), so the test opens it as the SDK's own fragment host does: the menu activity's
  * goChildFragmentForword; the player then pulls the empty list down to load it.
  */

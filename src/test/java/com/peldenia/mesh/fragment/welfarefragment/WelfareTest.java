@@ -12,14 +12,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Welfare jobs from the float menu's welfare page: J24 browse (activities, detail, role picker,
- * gears), J25 applications (items, server name, custom title) and J26 issue records (in progress,
+ * Welfare jobs from the float menu's welfare page: browse (activities, detail, role picker,
+ * gears), applications (items, server name, custom title) and issue records (in progress,
  * failed and re-issued, activation codes).
  */
 public class WelfareTest extends WelfareTestCase {
 
     /**
-     * J24: the welfare list shows the stand-in's activities; the top-up activity's detail shows its
+     * The welfare list shows the stand-in's activities; the top-up activity's detail shows its
      * type; the taltevia role picker offers the role the game entered and returns it, and the gears
      * are listed for it.
      */
@@ -35,7 +35,7 @@ public class WelfareTest extends WelfareTestCase {
         assertEquals(2, rows(gears));
     }
 
-    /** J24: without a service link for the welfare module, an activity still opens from the list. */
+    /** Without a service link for the welfare module, an activity still opens from the list. */
     @Test
     public void activityOpensWithoutServiceLink() throws Exception {
         logInAs(ACCOUNT);
@@ -51,13 +51,12 @@ public class WelfareTest extends WelfareTestCase {
     }
 
     /**
-     * J25 + J26 list: on the top-up activity the player applies for two Gold of the first gear; the
+     * On the top-up activity the player applies for two Gold of the first gear; the
      * server stores it and the gear's issue records list it as in progress.
      */
     @Test
     public void applyWelfareItemsIsListedInIssueRecords() throws Exception {
-        WelfareDetailFragment detail = openActivity(1);
-        ListView gears = pickRole(detail);
+        ListView gears = pickRole(openActivity(1));
         applyGold(gears, 2);
 
         ListView records = issueRecords(gears, 0, FaFangZFragment.class);
@@ -65,7 +64,7 @@ public class WelfareTest extends WelfareTestCase {
         assertTrue(text(row(records, 0), "acre_item_fafang_ffz_num").endsWith("2"));
     }
 
-    /** J25: a server name applied for on the server-name activity is listed among the player's applications. */
+    /** A server name applied for on the server-name activity is listed among the player's applications. */
     @Test
     public void applyServerNameIsListed() throws Exception {
         ListView gears = pickRole(openActivity(3));
@@ -80,7 +79,7 @@ public class WelfareTest extends WelfareTestCase {
         assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("Phoenix"));
     }
 
-    /** J25: a custom title on the first template is applied for and listed among the player's titles. */
+    /** A custom title on the first template is applied for and listed among the player's titles. */
     @Test
     public void applyCustomTitleIsListed() throws Exception {
         ListView gears = pickRole(openActivity(2));
@@ -98,7 +97,7 @@ public class WelfareTest extends WelfareTestCase {
     }
 
     /**
-     * J26: a delivery the game server refused is listed among the failed issues; "re-issue all"
+     * A delivery the game server refused is listed among the failed issues; "re-issue all"
      * sends it again and the failed list empties.
      */
     @Test
@@ -120,7 +119,7 @@ public class WelfareTest extends WelfareTestCase {
         assertTrue(server.served().contains("requestRedeliverAll 0"));
     }
 
-    /** J26: an issue in progress whose prop is delivered as a code shows its activation code when claimed. */
+    /** An issue in progress whose prop is delivered as a code shows its activation code when claimed. */
     @Test
     public void activationCodeIsShown() throws Exception {
         ListView gears = pickRole(openActivity(1));

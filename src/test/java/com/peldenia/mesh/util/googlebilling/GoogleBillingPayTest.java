@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * J15, a Google Play purchase (pay method 6) against the billing stand-in: without a test's
+ * A Google Play purchase (pay method 6) against the billing stand-in: without a test's
  * approval the purchase is cancelled; an approved purchase goes to the server's
  * verifyGooglePurchase, which pays the SDK's order once and refuses a purchase used before or one
  * of another product, and the SDK reports such a refusal as an upload failure.

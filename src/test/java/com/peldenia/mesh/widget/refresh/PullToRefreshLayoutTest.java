@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 8: a PullToRefreshLayout over a Pullable list (the events page's layout) calls onRefresh
+ * A PullToRefreshLayout over a Pullable list (the events page's layout) calls onRefresh
  * when a finger pulls it down past its header and lets go, holds the header while refreshing, and
  * comes back to rest after refreshFinish; a short pull refreshes nothing. (HostTestCase for
  * the host a device gives the SDK's application, its key store, and the host's finger and clock.)
