@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -202,6 +203,18 @@ public abstract class HostTestCase {
             launch(next);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Runs the step with the server requests (AsyncTasks) it starts held back; returns them, to run later. */
+    protected List<Runnable> heldRequests(Runnable step) {
+        List<Runnable> held = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        try {
+            step.run();
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        return held;
     }
 
     /** Lets this much of the SDK's time pass (its delayed posts run; idle only runs what is due). */

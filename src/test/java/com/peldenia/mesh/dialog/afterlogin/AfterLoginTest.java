@@ -9,9 +9,7 @@ import com.peldenia.mesh.floatview.LogoFloatView;
 import com.peldenia.mesh.floatview.TopWarnFloatView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import example.game.HostTestCase;
@@ -74,10 +72,7 @@ public class AfterLoginTest extends HostTestCase {
         server.setVerifyLoginPhoneStatus(1);
         logInAs("hero01");
         waitFor("bind hint", () -> showing(MsgHintDialog.class) != null);
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
-        click(showing(MsgHintDialog.class).getWindow().getDecorView(), "acre_sendPhoneCode");
-        ShadowPausedAsyncTask.overrideExecutor(null);
+        List<Runnable> held = heldRequests(() -> click(showing(MsgHintDialog.class).getWindow().getDecorView(), "acre_sendPhoneCode"));
         click(showing(BindPhoneDialog.class).getWindow().getDecorView(), "acre_user_quhao_as_phone");
         held.forEach(Runnable::run);
         idle();

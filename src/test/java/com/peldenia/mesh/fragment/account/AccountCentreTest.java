@@ -15,10 +15,8 @@ import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.util.FileUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -81,10 +79,8 @@ public class AccountCentreTest extends MenuTestCase {
     @Test
     public void passwordReplyAfterLeavingThePageIsHarmless() throws Exception {
         AccountHomeFragment home = accountHome();
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
-        AccountUpPasswordFragment up = changePassword(home, PASSWORD, "newpass456");
-        ShadowPausedAsyncTask.overrideExecutor(null);
+        List<Runnable> held = heldRequests(() -> changePassword(home, PASSWORD, "newpass456"));
+        AccountUpPasswordFragment up = shown(AccountUpPasswordFragment.class);
         click(up.getView(), "acre_uppasswd_iv_account_main_uppassword_back");
         waitClosed(up);
         held.forEach(Runnable::run);

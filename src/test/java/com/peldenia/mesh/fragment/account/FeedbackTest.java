@@ -23,7 +23,6 @@ import com.peldenia.mesh.fragment.MenuTestCase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -48,25 +47,9 @@ public class FeedbackTest extends MenuTestCase {
     /** A ticket sent is stored on the server, listed, and answered from its detail page. */
     @Test
     public void ticketIsSentListedAndAnswered() throws Exception {
-        FeedbackUploadFragment upload = openUpload();
-        View page = upload.getView();
-        chooseType(page);
-        type(page, "acre_feedback_et_problem_content", PROBLEM);
-        type(page, "acre_feedback_et_email", "player1@example.com");
-        click(page, "acre_view_err_nomal_retry");
-
-        FeedbackListFragment list = waitShown(FeedbackListFragment.class);
-        ListView tickets = find(list.getView(), "acre_feedbacklist_list");
-        waitFor("tickets", () -> rows(tickets) == 1);
+        FeedbackDetailFragment detail = sentTicketWithAReplyTyped();
         assertTrue(server.served().contains("addFeedback 0"));
-        tapRow(tickets, 0);
-
-        FeedbackDetailFragment detail = waitShown(FeedbackDetailFragment.class);
-        waitFor("question", () -> PROBLEM.equals(text(detail.getView(), "acre_feedback_detail_quesition")));
-        click(detail.getView(), "acre_feedback_detail_tv_reply");
-        View menu = topActivity().getWindow().getDecorView();
-        type(menu, "acre_float_layout_et_msg_detail_input", "Order SO1 please.");
-        click(menu, "acre_float_layout_tv_msg_detail_send");
+        click(topActivity().getWindow().getDecorView(), "acre_float_layout_tv_msg_detail_send");
         ListView answers = find(detail.getView(), "acre_feedback_detail_list_msg");
         waitFor("answer shown", () -> rows(answers) == 1);
         assertTrue(text(row(answers, 0), "acre_feedback_detail_item_tv_answer").endsWith("Order SO1 please."));
@@ -76,24 +59,8 @@ public class FeedbackTest extends MenuTestCase {
     /** A reply still on its way when the player leaves the ticket's page. */
     @Test
     public void replyPendingWhenLeavingTheTicketIsHarmless() throws Exception {
-        FeedbackUploadFragment upload = openUpload();
-        View page = upload.getView();
-        chooseType(page);
-        type(page, "acre_feedback_et_problem_content", PROBLEM);
-        type(page, "acre_feedback_et_email", "player1@example.com");
-        click(page, "acre_view_err_nomal_retry");
-        ListView tickets = find(waitShown(FeedbackListFragment.class).getView(), "acre_feedbacklist_list");
-        waitFor("tickets", () -> rows(tickets) == 1);
-        tapRow(tickets, 0);
-        FeedbackDetailFragment detail = waitShown(FeedbackDetailFragment.class);
-        waitFor("question", () -> PROBLEM.equals(text(detail.getView(), "acre_feedback_detail_quesition")));
-        click(detail.getView(), "acre_feedback_detail_tv_reply");
-        View menu = topActivity().getWindow().getDecorView();
-        type(menu, "acre_float_layout_et_msg_detail_input", "Order SO1 please.");
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
-        click(menu, "acre_float_layout_tv_msg_detail_send");
-        ShadowPausedAsyncTask.overrideExecutor(null);
+        FeedbackDetailFragment detail = sentTicketWithAReplyTyped();
+        List<Runnable> held = heldRequests(() -> click(topActivity().getWindow().getDecorView(), "acre_float_layout_tv_msg_detail_send"));
         click(detail.getView(), "acre_feedback_detail_img_back");
         waitClosed(detail);
         held.forEach(Runnable::run);
@@ -158,6 +125,26 @@ public class FeedbackTest extends MenuTestCase {
         assertEquals(2, pictures.getAdapter().getCount());
         assertEquals(photo.getAbsolutePath(), ((PictrueInfo) pictures.getAdapter().getItem(1)).getLocalPath());
 
+        GridView sent = find(sendTicketAndOpenIt(upload).getView(), "acre_feedback_detail_list_pic");
+        waitFor("picture listed", () -> sent.getAdapter() != null && sent.getAdapter().getCount() == 1);
+        String url = (String) sent.getAdapter().getItem(0);
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "FeedbackImage/"));
+        ImageView shown = find(sent.getAdapter().getView(0, null, sent), "acre_item_feedback_detail_iv_pic");
+        waitFor("picture loaded", () -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 20);
+    }
+
+    /** Sends a ticket, opens it from the list and types a reply on its page, not yet sent; returns the page. */
+    private FeedbackDetailFragment sentTicketWithAReplyTyped() throws Exception {
+        FeedbackDetailFragment detail = sendTicketAndOpenIt(openUpload());
+        waitFor("question", () -> PROBLEM.equals(text(detail.getView(), "acre_feedback_detail_quesition")));
+        click(detail.getView(), "acre_feedback_detail_tv_reply");
+        type(topActivity().getWindow().getDecorView(), "acre_float_layout_et_msg_detail_input", "Order SO1 please.");
+        return detail;
+    }
+
+    /** Fills in the ticket on the upload page, sends it, and opens it from the list; returns its page. */
+    private FeedbackDetailFragment sendTicketAndOpenIt(FeedbackUploadFragment upload) {
         View page = upload.getView();
         chooseType(page);
         type(page, "acre_feedback_et_problem_content", PROBLEM);
@@ -166,13 +153,7 @@ public class FeedbackTest extends MenuTestCase {
         ListView tickets = find(waitShown(FeedbackListFragment.class).getView(), "acre_feedbacklist_list");
         waitFor("tickets", () -> rows(tickets) == 1);
         tapRow(tickets, 0);
-        GridView sent = find(waitShown(FeedbackDetailFragment.class).getView(), "acre_feedback_detail_list_pic");
-        waitFor("picture listed", () -> sent.getAdapter() != null && sent.getAdapter().getCount() == 1);
-        String url = (String) sent.getAdapter().getItem(0);
-        assertTrue(url, url.startsWith(server.getBaseUrl() + "FeedbackImage/"));
-        ImageView shown = find(sent.getAdapter().getView(0, null, sent), "acre_item_feedback_detail_iv_pic");
-        waitFor("picture loaded", () -> shown.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 20);
+        return waitShown(FeedbackDetailFragment.class);
     }
 
     private FeedbackUploadFragment openUpload() throws Exception {

@@ -25,39 +25,23 @@ public class PayRecordTest extends MenuTestCase {
 
     @Test
     public void recordsArePagedByPullingUp() throws Exception {
-        AccountHomeFragment home = accountHome();
-        for (int i = 0; i < 31; i++) {
-            serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
-        }
-        PayRecordFragment records = open(home, "acre_account_tv_account_main_czjl", PayRecordFragment.class);
-        View page = records.getView();
+        View page = recordsOf31Orders().getView();
         ListView list = find(page, "acre_payrecord_listview");
         waitFor("first page", () -> list.getAdapter().getCount() == 30);
         assertEquals("0.99(USD)", text(list.getAdapter().getView(0, null, list), "acre_itemrecord_tv_order_amount"));
 
-        PullToRefreshLayout pull = find(page, "acre_payrecord_yl_list_refresh");
-        pass(1000);
-        list.setSelection(29);
-        idle();
-        pullUp(pull);
+        pullUpAtTheEnd(list, find(page, "acre_payrecord_yl_list_refresh"));
         waitFor("second page", () -> list.getAdapter().getCount() == 31);
     }
 
     /** After the last page, a pull-to-refresh starts again at page 1 and a pull up loads page 2 again. */
     @Test
     public void refreshedRecordsArePagedAgain() throws Exception {
-        AccountHomeFragment home = accountHome();
-        for (int i = 0; i < 31; i++) {
-            serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
-        }
-        PayRecordFragment records = open(home, "acre_account_tv_account_main_czjl", PayRecordFragment.class);
+        PayRecordFragment records = recordsOf31Orders();
         ListView list = find(records.getView(), "acre_payrecord_listview");
         PullToRefreshLayout pull = find(records.getView(), "acre_payrecord_yl_list_refresh");
         waitFor("first page", () -> list.getAdapter().getCount() == 30);
-        pass(1000);
-        list.setSelection(29);
-        idle();
-        pullUp(pull);
+        pullUpAtTheEnd(list, pull);
         waitFor("last page", () -> list.getAdapter().getCount() == 31);
 
         pass(1000);
@@ -65,10 +49,7 @@ public class PayRecordTest extends MenuTestCase {
         idle();
         pullDown(pull, 400);
         waitFor("refreshed first page", () -> list.getAdapter().getCount() == 30);
-        pass(1000);
-        list.setSelection(29);
-        idle();
-        pullUp(pull);
+        pullUpAtTheEnd(list, pull);
         waitFor("second page again", () -> list.getAdapter().getCount() == 31);
     }
 
@@ -113,5 +94,22 @@ public class PayRecordTest extends MenuTestCase {
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
         idle();
+    }
+
+    /** 31 orders made on the server, then the records page opened from the account centre. */
+    private PayRecordFragment recordsOf31Orders() throws Exception {
+        AccountHomeFragment home = accountHome();
+        for (int i = 0; i < 31; i++) {
+            serverPost("deepCreateOrder", "accessToken", accessToken(), "amount", "0.99", "productId", "com.standin.gold100");
+        }
+        return open(home, "acre_account_tv_account_main_czjl", PayRecordFragment.class);
+    }
+
+    /** Scrolls to the first page's last row and pulls up for the next page. */
+    private void pullUpAtTheEnd(ListView list, PullToRefreshLayout pull) {
+        pass(1000);
+        list.setSelection(29);
+        idle();
+        pullUp(pull);
     }
 }
