@@ -103,12 +103,7 @@ public class SecurePreferences {
             }
             return editor;
         }
-        catch (GeneralSecurityException ex) {
-            if (SwitchConstants.LOG_CAT_SWITCH) {
-            }
-            plainPrefs = context.getSharedPreferences("hxos_Shared191205DB", Context.MODE_PRIVATE);
-            return plainPrefs.edit();
-        } catch (IOException ex) {
+        catch (GeneralSecurityException | IOException ex) {
             if (SwitchConstants.LOG_CAT_SWITCH) {
             }
             plainPrefs = context.getSharedPreferences("hxos_Shared191205DB", Context.MODE_PRIVATE);
