@@ -29,8 +29,7 @@ public class BindPhoneControl extends BaseControl {
     private RequestTask requestTask;
     private ActionCallBack callback;
     /**
-     * Passed to the callback on success, but this class never assigns it, so success reports null
-     * here.
+     * The bound phone, passed to the callback on success.
      */
     private String value;
 
@@ -67,6 +66,7 @@ public class BindPhoneControl extends BaseControl {
     public void bindPhone(final String phone, final String code, final String token, final String password, final String repeat,
                           ActionCallBack callBack) {
         this.callback = callBack;
+        this.value = phone;
         // Cancelling before building the new task keeps an earlier, slower response from reaching
         // the callback after a newer request.
         cancelTask();
