@@ -37,8 +37,7 @@ public class FindPasswordSelectDialog extends NoTitleDialog implements View.OnCl
 			DialogManager.getInstance().showFindPwdByPhoneDialog(ownerContext);
 		} else if (v.getId() == emailView.getId()) {
 			DialogManager.getInstance().dismissFindPasswordSelectDialog();
-			// Recovery by email is shown through the agreement-dialog slot, which is where
-			// FindPasswordByEmailDialog dismisses itself from.
+			// Recovery by email opens FindPasswordByEmailDialog in its own slot.
 			DialogManager.getInstance().showFindPasswordByEmailDialog(ownerContext);
 		}
 	}
