@@ -750,7 +750,7 @@ public class JsonBeanUtil {
                     if (hasMethod(methods, getterName)) {
                         Method getter = clazz.getMethod(getterName);
                         Object value = getter.invoke(bean);
-                        String newValue = null;
+                        Object newValue = null;
                         // A null Date throws at format and the caught exception drops the whole
                         // key, so it never appears in the output.
                         if ("Date".equals(fieldName)) {
@@ -758,11 +758,9 @@ public class JsonBeanUtil {
                                     "yyyy-MM-dd HH:mm:ss", Locale.US);
                             newValue = formatter.format((Date) value);
                         } else if (value != null) {
-                            newValue = String.valueOf(value);
+                            newValue = value;
                         }
                         j.key(field.getName());
-                        // Bean properties are always written as strings (numbers become "5"), but
-                        // nested beans and collections are flattened through String.valueOf.
                         writeValue(j, newValue);
                     }
                 } catch (Exception e) {
