@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +48,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -77,6 +80,8 @@ public abstract class HostTestCase {
     protected ExampleGameActivity game;
     /** Every activity the host has opened, newest last. */
     protected final List<Activity> activities = new ArrayList<Activity>();
+    /** The controller of each activity the SDK started, to recreate it. */
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<Activity, ActivityController<? extends Activity>>();
 
     /** Before the application is created: a device has an AndroidKeyStore, Robolectric has none. */
     @BeforeClass
@@ -231,10 +236,22 @@ public abstract class HostTestCase {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-            activities.add(Robolectric.buildActivity(type, intent).setup().get());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            activities.add(controller.get());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Recreates an activity the SDK started as a process restore does (its state saved, a new instance given it); returns the new one. */
+    protected Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity);
+        Activity again = controller.recreate().get();
+        controllers.put(again, controller);
+        activities.set(activities.indexOf(activity), again);
+        idle();
+        return again;
     }
 
     protected boolean hasEvent(String prefix) {

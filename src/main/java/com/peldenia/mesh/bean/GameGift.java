@@ -1,10 +1,12 @@
 package com.peldenia.mesh.bean;
 
+import java.io.Serializable;
+
 /**
  * Fields are named after the keys of the gift data this bean carries, underscores included, so
  * renaming a field or accessor can break anything that maps those keys by name.
  */
-public class GameGift {
+public class GameGift implements Serializable {
     /**
      * Ints left unset default to 0 and Strings to null, so a missing key cannot be told apart from
      * a real zero.

@@ -94,8 +94,13 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
 
     private String startUrl;
 
+    public AccountServiceFragment() {
+    }
+
     public AccountServiceFragment(String url) {
-        startUrl = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @Override
@@ -111,6 +116,7 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        startUrl = getArguments().getString("url");
         rootView = ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_service");
 
         initViews();

@@ -68,13 +68,20 @@ public class FeedbackDetailFragment extends BaseLoadFragment implements Feedback
     private String pendingReply = "";
     AlphaAnimation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
     AlphaAnimation fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
+    public FeedbackDetailFragment() {
+        super();
+    }
+
     public FeedbackDetailFragment(String id) {
         super();
-        this.feedbackId = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.feedbackId = getArguments().getString("id");
         super.onCreateView(inflater, container, savedInstanceState);
         initViews();
         initAnimations();

@@ -51,8 +51,13 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
 
     private UserInfo userInfo;
 
+    public FeedbackListFragment() {
+    }
+
     public FeedbackListFragment(UserInfo userInfo) {
-        this.userInfo = userInfo;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("userInfo", userInfo);
+        setArguments(bundle);
     }
 
     private FaqPullableLinearLayout faqLayout;
@@ -81,6 +86,7 @@ public class FeedbackListFragment extends BaseLoadFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        this.userInfo = (UserInfo) getArguments().getSerializable("userInfo");
         // The order matters: the adapter must exist before findViews attaches it, and findViews
         // starts a refresh whose callback needs listCallback. That callback is only set in
         // initCallbacks and is read when the response arrives.

@@ -101,14 +101,20 @@ public class FeedbackUploadFragment extends BaseLoadFragment {
 
     private ActionCallBack commitCallBack;
 
+    public FeedbackUploadFragment() {
+    }
+
     public FeedbackUploadFragment(UserInfo u) {
-        userInfo = u;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("userInfo", u);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The base class inflates rootView from getLayoutName; views must be looked up before data
         // and listeners use them.
+        userInfo = (UserInfo) getArguments().getSerializable("userInfo");
         super.onCreateView(inflater, container, savedInstanceState);
         initViews();
         initData();

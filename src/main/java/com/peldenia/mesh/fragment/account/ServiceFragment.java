@@ -58,8 +58,13 @@ public class ServiceFragment extends Fragment implements View.OnClickListener{
         }
     };
 
+    public ServiceFragment() {
+    }
+
     public ServiceFragment(String url) {
-        this.initialUrl = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @Override
@@ -69,6 +74,7 @@ public class ServiceFragment extends Fragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.initialUrl = getArguments().getString("url");
         rootView= ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_huodong_detail");
         initViews();
         initListeners();

@@ -79,13 +79,18 @@ public class GiftInfoFragment extends Fragment implements View.OnClickListener {
     private ActionCallBack getNumCallback;
     private ActionCallBack giftInfoCallback;
 
+    public GiftInfoFragment() {
+    }
+
     /**
-     * Takes arguments through a constructor, so the fragment keeps no state if the system
-     * recreates it without them.
+     * Keeps its arguments in the arguments Bundle, so they survive when the system recreates the
+     * fragment through the no-argument constructor.
      */
     public GiftInfoFragment(GameGift gift, Integer fromType) {
-        this.gift = gift;
-        this.fromType = fromType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("gift", gift);
+        bundle.putInt("fromType", fromType);
+        setArguments(bundle);
     }
 
     @Override
@@ -145,6 +150,8 @@ public class GiftInfoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        gift = (GameGift) getArguments().getSerializable("gift");
+        fromType = getArguments().getInt("fromType");
         // Views are looked up through ReflectResource by resource name rather than R ids; a
         // renamed resource breaks only at run time.
         rootView = ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_gift_info");

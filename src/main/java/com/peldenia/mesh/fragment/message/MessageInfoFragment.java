@@ -28,18 +28,21 @@ public class MessageInfoFragment extends Fragment implements View.OnClickListene
     private ImageView backButton;
     private RelativeLayout titleBody;
     /**
-     * The bean is held only in a field, not in the arguments Bundle, so a framework re-creation
-     * through the no-argument constructor leaves it null.
+     * The bean is kept in the arguments Bundle, so a framework re-creation through the
+     * no-argument constructor gets it back.
      */
     public MessageInfoFragment() {
     }
 
     public MessageInfoFragment(MessageInfoBean messageBean) {
-        this.messageBean = messageBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("messageBean", messageBean);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        messageBean = (MessageInfoBean) getArguments().getSerializable("messageBean");
         rootView = ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_message_info");
         initViews();
         setListeners();

@@ -45,9 +45,15 @@ public class HDDetailFragment extends Fragment implements View.OnClickListener {
 
     private String initialUrl;
 
+    public HDDetailFragment(){
+        super();
+    }
+
     public HDDetailFragment(String url){
         super();
-        initialUrl = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @Override
@@ -57,6 +63,7 @@ public class HDDetailFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        initialUrl = getArguments().getString("url");
         rootView = ReflectResource.getInstance(getActivity()).getLayoutView("acre_fragment_huodong_detail");
         initViews();
         setupListeners();

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -119,5 +120,17 @@ public class AccountCentreTest extends MenuTestCase {
 
         waitFor("bound on the server", () -> "player01@mail.test".equals(serverUser().get("bindEmail").getAsString()));
         waitClosed(bind);
+    }
+
+    /** The menu recreated with the service page open (the process restored) shows the same page. */
+    @Test
+    public void servicePageSurvivesRecreation() throws Exception {
+        AccountHomeFragment home = accountHome();
+        String url = server.getBaseUrl() + "page/service.html";
+        UserSession.getServerTime().setCustomerServiceForUser(url); // the game's service address is a web page
+        open(home, "acre_account_tv_account_main_server", ServiceFragment.class);
+        recreate(topActivity());
+        WebView web = find(waitShown(ServiceFragment.class).getView(), "acre_huodong_webview_huodong");
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -42,4 +42,18 @@ public class GiftTest extends MenuTestCase {
         waitFor("my gifts", () -> myGifts.getAdapter().getCount() == 1);
         assertEquals("START-0001", text(myGifts.getAdapter().getView(0, null, myGifts), "acre_itemgiftmy_tv_gift_main_my_code"));
     }
+
+    /** The menu recreated with a gift's page open (the process restored) shows the same gift. */
+    @Test
+    public void giftPageSurvivesRecreation() throws Exception {
+        Husband$TransPluginActivity menu = loggedInMenu();
+        pickModule(menu, 1);
+        ListView gifts = find(waitShown(GiftHomeFragment.class).getView(), "acre_fragift_lv_gift_main_list_list");
+        waitFor("gift list", () -> gifts.getAdapter().getCount() == 3);
+        gifts.performItemClick(null, 0, 0);
+        waitShown(GiftInfoFragment.class);
+        recreate(menu);
+        GiftInfoFragment info = waitShown(GiftInfoFragment.class);
+        waitFor("gift loaded", () -> "Starter Pack".equals(text(info.getView(), "acre_giftinfo_tv_gift_main_info_name")));
+    }
 }

@@ -36,4 +36,16 @@ public class EventsTest extends MenuTestCase {
         waitFor("page", () -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(server.getBaseUrl() + "page/event2.html", shadowOf(web).getLastLoadedUrl());
     }
+
+    /** The menu recreated with an event open (the process restored) shows the same event. */
+    @Test
+    public void eventPageSurvivesRecreation() throws Exception {
+        Husband$TransPluginActivity menu = loggedInMenu();
+        menu.goChildFragmentForword(new HDDetailFragment(server.getBaseUrl() + "page/event2.html"));
+        waitShown(HDDetailFragment.class);
+        recreate(menu);
+        WebView web = find(waitShown(HDDetailFragment.class).getView(), "acre_huodong_webview_huodong");
+        waitFor("page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(server.getBaseUrl() + "page/event2.html", shadowOf(web).getLastLoadedUrl());
+    }
 }
