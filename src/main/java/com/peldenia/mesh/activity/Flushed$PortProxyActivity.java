@@ -264,6 +264,8 @@ public class Flushed$PortProxyActivity extends BaseActivity {
                 if (filePath != null && !new File(filePath).exists()) {
                     ToastUtil.showBottomToast(ReflectResource.getInstance(this).getString("acre_java_control_feedback_select_pic_fail"), this);
                     mUploadCallbackBelow.onReceiveValue(null);
+                    mUploadCallbackBelow = null;
+                    imageUri = null;
                     return;
                 }
                 mUploadCallbackBelow.onReceiveValue(result);
@@ -281,6 +283,8 @@ public class Flushed$PortProxyActivity extends BaseActivity {
                 if (filePath != null && !new File(filePath).exists()) {
                     ToastUtil.showBottomToast(ReflectResource.getInstance(this).getString("acre_java_control_feedback_select_pic_fail"), this);
                     mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL = null;
+                    imageUri = null;
                     return;
                 }
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{result});

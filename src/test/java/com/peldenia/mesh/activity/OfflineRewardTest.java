@@ -5,19 +5,28 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.peldenia.mesh.manager.ActivityLauncher;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboCursor;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import example.game.HostTestCase;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +76,37 @@ public class OfflineRewardTest extends HostTestCase {
         shadowOf(page).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
         assertArrayEquals(new Uri[]{picked}, handed[0]);
+    }
+
+    /** A camera shot whose file is missing is answered with null; a gallery pick after it hands the page the picked picture, not the shot. */
+    @Test
+    public void galleryPickAfterAMissingCameraShotIsHandedToThePage() throws Exception {
+        logInAs("player01");
+        ActivityLauncher.launchPortProxy(game);
+        Flushed$PortProxyActivity page = waitForActivity(Flushed$PortProxyActivity.class);
+        WebView web = find(root(page), "acre_offline_reward_web");
+        List<Uri[]> handed = new ArrayList<Uri[]>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, handed::add, null);
+        idle();
+        click(latestDialog().getWindow().getDecorView(), "acre_photo_ll_camera");
+        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
+        // the media store's entry for the shot names a file the camera never wrote
+        RoboCursor shot = new RoboCursor();
+        shot.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        shot.setResults(new Object[][]{{new File(page.getCacheDir(), "shot.jpg").getPath()}});
+        shadowOf(page.getContentResolver()).setCursor((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), shot);
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
+        File photo = new File(page.getCacheDir(), "photo.png");
+        writePng(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), photo);
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, handed::add, null);
+        idle();
+        click(latestDialog().getWindow().getDecorView(), "acre_photo_ll_gallery");
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        assertEquals(2, handed.size());
+        assertNull(handed.get(0));
+        assertArrayEquals(new Uri[]{Uri.fromFile(photo)}, handed.get(1));
     }
 }

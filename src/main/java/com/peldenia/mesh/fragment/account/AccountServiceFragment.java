@@ -255,9 +255,11 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
                         String path = FilePathResolver.resolveFilePath(getActivity(), result);
                         if (path == null || !new File(path).exists()) {
                             ToastUtil.showBottomToast(ReflectResource.getInstance(getActivity()).getString("acre_java_control_feedback_select_pic_fail"), getActivity());
-                            // On a missing file the callback is answered but not cleared, and
-                            // cameraUri is not reset because of the early return.
+                            // On a missing file the callback is answered with null and cleared,
+                            // and cameraUri is reset before the early return.
                             filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                            cameraUri = null;
                             return;
                         }
                         filePathCallback.onReceiveValue(result);
@@ -274,6 +276,8 @@ public class AccountServiceFragment extends Fragment implements View.OnClickList
                         if (path == null || !new File(path).exists()) {
                             ToastUtil.showBottomToast(ReflectResource.getInstance(getActivity()).getString("acre_java_control_feedback_select_pic_fail"), getActivity());
                             filePathCallbacks.onReceiveValue(null);
+                            filePathCallbacks = null;
+                            cameraUri = null;
                             return;
                         }
                         filePathCallbacks.onReceiveValue(new Uri[]{result});
