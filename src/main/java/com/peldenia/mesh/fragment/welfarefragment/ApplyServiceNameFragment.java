@@ -84,6 +84,7 @@ public class ApplyServiceNameFragment extends BaseHorizontalFragment implements 
                 } else {
 
                     hintText.setVisibility(View.INVISIBLE);
+                    submitButton.setEnabled(false);
 
                     // A new task is created for every valid submit, replacing any earlier
                     // reference held in applyClient.
@@ -157,8 +158,8 @@ public class ApplyServiceNameFragment extends BaseHorizontalFragment implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (applyClient == null) {
-            applyClient = new WelfareNameApplyTask(getContext());
+        if (applyClient != null) {
+            applyClient.cancelTask();
         }
     }
 

@@ -8,6 +8,8 @@ import com.peldenia.mesh.database.UserSession;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +79,23 @@ public class WelfareTest extends WelfareTestCase {
         ListView list = find(applied.getView(), "acre_welfare_center_list");
         waitFor("applications", () -> rows(list) == 1);
         assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("Phoenix"));
+    }
+
+    /** Submit tapped twice before the reply arrives sends one application. */
+    @Test
+    public void serverNameTappedTwiceIsAppliedOnce() throws Exception {
+        ListView gears = pickRole(openActivity(3));
+        ApplyServiceNameFragment apply = openApplyPage(gears, ApplyServiceNameFragment.class);
+        type(apply.getView(), "acre_et_apply_sname_name", "Phoenix");
+        View submit = find(apply.getView(), "acre_tv_apply_submit");
+        List<Runnable> held = heldRequests(() -> {
+            tap(submit);
+            tap(submit);
+        });
+        held.forEach(Runnable::run);
+        waitClosed(apply);
+        pass(100);
+        assertEquals(1, server.served().stream().filter(s -> s.startsWith("rebateApplyServerName")).count());
     }
 
     /** A custom title on the first template is applied for and listed among the player's titles. */
