@@ -201,8 +201,9 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
 
     private void initFragment() {
         mFragments = new ArrayList<>();
-        // Fragments are added in menu order, one per recognised module type, so the pager position
-        // of a fragment matches its menu position only when every entry is recognised.
+        // Fragments are added in menu order, one per menu entry (a blank Fragment for a module or
+        // service type not handled here), so the pager position of a fragment matches its menu
+        // position.
         for (int i = 0; mMenuItemLists != null && i < mMenuItemLists.size(); i++) {
             FloatItemInfo floatItemInfo = mMenuItemLists.get(i);
             // 账户助手
@@ -299,6 +300,8 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
                 bundle.putBoolean("is_show_close_btn", false);
                 mAccountCZFragment.setArguments(bundle);
                 mFragments.add(mAccountCZFragment);
+            } else {
+                mFragments.add(new Fragment());
             }
         }
         FragmentViewPagerAdapter fragmentViewPagerAdapter = new FragmentViewPagerAdapter(getSupportFragmentManager());
@@ -329,10 +332,8 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
 
         mVerticalViewPager.setCurrentItem(mIndex);
 
-        // mFragments and the menu list share indices only while each menu entry adds exactly one
-        // fragment. A module type outside the handled set adds nothing, and service type "4" or
-        // above adds nothing, so later indices shift and can point at the wrong page or run past
-        // the end.
+        // mFragments and the menu list share indices: each menu entry adds exactly one fragment,
+        // a blank one for a module type or service type not handled.
         Fragment fragment = mFragments.get(mIndex);
         // Web customer service pages load on selection rather than on creation.
         if (fragment instanceof KefuCommonWebFragment) {
@@ -789,6 +790,7 @@ public class Husband$TransPluginActivity extends BaseActivity implements View.On
             case "5":
             case "6":
             default:
+                mFragments.add(new Fragment());
                 break;
         }
     }
