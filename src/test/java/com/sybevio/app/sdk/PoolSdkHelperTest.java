@@ -3,6 +3,8 @@ package com.sybevio.app.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
@@ -223,7 +225,34 @@ public class PoolSdkHelperTest extends HostTestCase {
         assertFalse(game.isFinishing());
     }
 
+    @Test
+    public void h5PageFollowingAnAppLinkGetsItAsText() throws Exception {
+        startGame();
+        WebView web = new WebView(game);
+        PoolH5Interface.getInstance().initGameJavaScriptInterface(game, web);
+        callJs(shadowOf(web).getJavascriptInterface("PoolAndroidNative"), "openUrlOnWebView", server.getBaseUrl());
+        idle();
+        WebView page = webViewIn(root(game));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "myapp://x");
+        idle();
+        assertEquals("javascript:PoolH5WebView2Js(\"myapp:\\/\\/x\")", shadowOf(page).getLastEvaluatedJavascript());
+    }
+
     // ---------------- helpers ----------------
+
+    /** The WebView under this view, or null. */
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     /** Registers an account on the stand-in and logs in with it on the SDK's login dialog. */
     private void logIn() throws Exception {

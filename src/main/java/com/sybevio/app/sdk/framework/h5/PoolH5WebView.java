@@ -26,6 +26,8 @@ import android.widget.PopupWindow;
 
 import com.sybevio.app.sdk.framework.PoolSdkLog;
 
+import org.json.JSONObject;
+
 /*
 WebView功能
 1.可打开非http、https协议的第三方
@@ -251,7 +253,7 @@ public class PoolH5WebView {
                     if ("https".equals(scheme) || "http".equals(scheme)) {
                         result = super.shouldOverrideUrlLoading(view, url);
                     } else {
-                        android2Javascript(view, "PoolH5WebView2Js", url, new ValueCallback<String>() {
+                        android2Javascript(view, "PoolH5WebView2Js", JSONObject.quote(url), new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {
                                 PoolSdkLog.logInfo("PoolH5WebView:" + value);
