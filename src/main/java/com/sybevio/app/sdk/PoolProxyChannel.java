@@ -254,8 +254,8 @@ public class PoolProxyChannel extends PoolProxy {
                 // 游戏名
                 ylPayParams.setGameName(PoolSdkConfig.getConfigByKey("gameName"));
 
-                // Every pay result is ignored here, so payListenter is never told of success,
-                // failure or cancel.
+                // Success, failure and cancel are reported to payListenter (a cancel as
+                // onPayFailed); onPayChecking is not final and is not reported.
                 AcreOSApi.acrePay(paramActivity, ylPayParams, new AcreOSPayCallBack() {
                     @Override
                     public void onPayChecking() {
@@ -263,15 +263,23 @@ public class PoolProxyChannel extends PoolProxy {
 
                     @Override
                     public void onPayFailed() {
-
+                        if (payListenter != null) {
+                            payListenter.onPayFailed(poolPayInfo.getCustom(), "fail");
+                        }
                     }
 
                     @Override
                     public void onPaySuccess() {
+                        if (payListenter != null) {
+                            payListenter.onPaySuccess(poolPayInfo.getCustom());
+                        }
                     }
 
                     @Override
                     public void onPayCancel() {
+                        if (payListenter != null) {
+                            payListenter.onPayFailed(poolPayInfo.getCustom(), "cancel");
+                        }
                     }
                 });
             }

@@ -44,7 +44,7 @@ public class PayCentreTest extends HostTestCase {
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         leave(centre);
         assertFalse(hasEvent("paySuccess:"));
-        assertFalse(hasEvent("payFailed:"));
+        assertEquals("payFailed:cp-1 cancel", event("payFailed:"));
     }
 
     @Test

@@ -1,5 +1,10 @@
 package com.peldenia.pack.components;
 
+import android.view.View;
+import android.widget.GridView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetails;
 import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
 import com.sybevio.app.sdk.framework.PoolPayInfo;
 import com.sybevio.app.sdk.framework.PoolPayListener;
@@ -15,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 /**
  * The gate in front of the pay centre (AcreOSApi.acrePay, PayComponent): no pay before login, pay
  * parameters checked (NetworkUtils.checkPayParams), no second pay within 2 s of the last, and an
- * order the server refuses reaches the game as payFailed.
+ * order the server refuses, or a purchase the player cancels, reaches the game as payFailed.
  */
 public class PayComponentTest extends HostTestCase {
 
@@ -33,6 +38,19 @@ public class PayComponentTest extends HostTestCase {
         game.pay("0", "com.standin.gold500", "cp-5");
         waitFor("pay refused", () -> hasEvent("payFailed:"));
         assertEquals("payFailed:cp-5 postAmount must be positive", event("payFailed:"));
+    }
+
+    @Test
+    public void aPurchaseThePlayerCancelsIsReportedAsPayFailed() throws Exception {
+        BillingClient.StandIn.registerProduct(new SkuDetails("{\"productId\":\"com.standin.gold500\",\"type\":\"inapp\"}"));
+        logInAs("rules03");
+        game.pay("4.99", "com.standin.gold500", "cp-9");
+        View root = root(waitForActivity(Primary$DialogPluginActivity.class));
+        ((GridView) find(root, "acre_pay_grid_recharge")).performItemClick(null, 1, 1);
+        click(root, "acre_pay_bt_pay"); // Google Pay; the billing stand-in ends the purchase cancelled
+        waitFor("pay result", () -> hasEvent("payFailed:"));
+        assertEquals("payFailed:cp-9 fail", event("payFailed:"));
+        assertFalse(hasEvent("paySuccess:"));
     }
 
     @Test

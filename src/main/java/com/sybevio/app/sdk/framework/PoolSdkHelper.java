@@ -91,8 +91,8 @@ public class PoolSdkHelper {
     }
 
     /**
-     * 支付。创建订单失败时回调 onPayFailed(custom, msg)；支付成功由订单确认(PoolPayOrderConfirmHandler)
-     * 回调 onPaySuccess(custom)
+     * 支付。创建订单失败、渠道支付失败或取消时回调 onPayFailed(custom, msg)；渠道支付成功时回调
+     * onPaySuccess(custom)，订单确认(PoolPayOrderConfirmHandler)确认到支付时也回调 onPaySuccess(custom)
      */
     public static void pay(PoolPayInfo payInfo, PoolPayListener payListener) {
         PoolSdkLog.logInfo("PoolSdkHelper pay");

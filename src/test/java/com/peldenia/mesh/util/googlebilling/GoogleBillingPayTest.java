@@ -51,6 +51,7 @@ public class GoogleBillingPayTest extends HostTestCase {
         Primary$DialogPluginActivity centre = payWithGooglePlay("cp-g1");
         waitFor("order paid", () -> newestOrder().get("recharge_mode").getAsInt() == 1);
         waitFor("pay centre closed", centre::isFinishing);
+        waitFor("game told", () -> hasEvent("paySuccess:cp-g1"));
 
         BillingClient.StandIn.approveNextPurchase(purchase);
         Primary$DialogPluginActivity again = payWithGooglePlay("cp-g2");

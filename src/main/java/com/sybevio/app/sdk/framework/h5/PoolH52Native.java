@@ -83,7 +83,7 @@ public class PoolH52Native {
         PoolSdkHelper.pay(payInfo, new PoolPayListener() {
             @Override
             public void onPaySuccess(String paramCustom) {
-                android2Javascript("nativePoolPaySuccess", paramCustom);
+                android2Javascript("nativePoolPaySuccess", JSONObject.quote(paramCustom));
             }
 
             @Override
