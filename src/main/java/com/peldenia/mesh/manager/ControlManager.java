@@ -115,12 +115,11 @@ public class ControlManager {
     }
 
     /**
-     * The previous loader is never cancelled; the check only leads to the device-activate cancel.
-     * The old loader may still deliver its result.
+     * The previous loader is cancelled first, so only the newest load delivers its result.
      */
     public void startServiceCenter(Context context, ActionCallBack actionCallBack) {
         if (serviceCenterLoader != null) {
-            cancelDeviceActivate();
+            serviceCenterLoader.cancelTask();
         }
         serviceCenterLoader = new ServiceCenterLoader(context);
         serviceCenterLoader.loadServiceCenter(actionCallBack);
