@@ -69,6 +69,25 @@ public class StartAuthTest extends HostTestCase {
         assertTrue(served.toString(), 0 <= update && update < hotFix && hotFix < auth && auth < served.indexOf("activeInfo 0"));
     }
 
+    /** Activations that could not reach the server on the first start are sent on a later start. */
+    @Test
+    public void failedActivationIsSentOnALaterStart() throws Exception {
+        Dialog agreement = startToAgreement();
+        // agreeing starts the pack and mesh activations; they run while the server can't be reached
+        List<Runnable> held = heldRequests(() -> click(agreement.getWindow().getDecorView(), "acre_agree"));
+        System.setProperty("acre.server", "http://127.0.0.1:" + closedPort() + "/");
+        held.forEach(Runnable::run);
+        System.setProperty("acre.server", server.getBaseUrl());
+        waitFor("init result", () -> hasEvent("init:"));
+        assertEquals("init:11 success", event("init:"));
+        assertFalse(server.served().toString(), server.served().contains("activeInfo 0") || server.served().contains("getActiveInfo 0"));
+        launchGame();
+        waitFor("activations", () -> {
+            answerPermissionNotice();
+            return server.served().contains("activeInfo 0") && server.served().contains("getActiveInfo 0");
+        });
+    }
+
     /** Declining the user agreement fails init; accepting it goes on (the other start tests). */
     @Test
     public void decliningTheAgreementFailsInit() {

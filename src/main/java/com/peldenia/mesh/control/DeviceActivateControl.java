@@ -11,6 +11,7 @@ import com.peldenia.mesh.bean.response.ResultWrapper;
 import com.peldenia.mesh.callback.function.RequestCallBack;
 import com.peldenia.mesh.http.ServerApi;
 import com.peldenia.mesh.util.DeviceInfo;
+import com.peldenia.mesh.util.SharedPrefsHelper;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -27,7 +28,7 @@ public class DeviceActivateControl extends BaseControl {
 
 	/**
 	 * Sends device activation info to the server. Nothing is passed back to the caller; the
-	 * outcome is only logged.
+	 * outcome is logged, and a success clears the stored NEED_ACTIVE_INFO flag.
 	 */
 	public void activateDevice( ) {
 
@@ -53,6 +54,7 @@ public class DeviceActivateControl extends BaseControl {
 				Log.d("activeInfo","设备激活信息上报 msg="+errorMsg+" code = "+resultCode);
 				if (resultCode == 1) {
 					Log.d("activeInfo","设备激活信息上报成功");
+					SharedPrefsHelper.getInstance(mContext).putBoolean("NEED_ACTIVE_INFO", false);
 				}
 			}
 

@@ -126,14 +126,13 @@ public class ControlManager {
     }
 
     public void startDeviceActivate(Context context) {
-        // the activation is only sent while the stored flag is still set
+        // the activation is only sent while the stored flag is still set (cleared on its success)
         if (SharedPrefsHelper.getInstance(context).getBoolean("NEED_ACTIVE_INFO", true)) {
             if (deviceActivateControl != null) {
                 cancelActivation();
             }
             deviceActivateControl = new DeviceActivateControl(context);
             deviceActivateControl.activateDevice();
-            SharedPrefsHelper.getInstance(context).putBoolean("NEED_ACTIVE_INFO", false);
         }
     }
 

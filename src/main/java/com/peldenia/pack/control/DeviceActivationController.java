@@ -5,10 +5,12 @@ import android.os.AsyncTask;
 
 import com.peldenia.pack.callback.AcreOSActionCallBack;
 import com.peldenia.pack.callback.AcreOSRequestCallBack;
+import com.peldenia.pack.constants.AcreOSResponseConstants;
 import com.peldenia.pack.http.ApiRequester;
 import com.peldenia.pack.model.bean.ResultWrapper;
 import com.peldenia.pack.open.AcreOSException;
 import com.peldenia.pack.task.RequestTask;
+import com.peldenia.pack.utils.ChannelPreferences;
 import com.peldenia.pack.utils.ChannelUtil;
 
 public class DeviceActivationController extends BaseController implements AcreOSRequestCallBack {
@@ -43,7 +45,9 @@ public class DeviceActivationController extends BaseController implements AcreOS
 
     @Override
     public void onResponse(int code, String msg, Object result) {
-
+        if (code == AcreOSResponseConstants.REQUEST_SUCCESS) {
+            ChannelPreferences.getInstance(context).putBoolean("NEED_DEEP_ACTIVE_INFO", false);
+        }
     }
 
     public void cancelActivation() {

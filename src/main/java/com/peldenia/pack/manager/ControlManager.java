@@ -85,11 +85,9 @@ public class ControlManager {
 		if (deepActiveController != null)
 			deepActiveController.cancelActivation();
 		deepActiveController = new DeviceActivationController(context);
-		deepActiveController.startActivation(callBack);
-
-		// The flag is cleared right after starting, not after success, so a failed run is not
+		// The flag is cleared by the controller once the activation succeeds, so a failed run is
 		// retried on later calls.
-		ChannelPreferences.getInstance(context).putBoolean("NEED_DEEP_ACTIVE_INFO", false);
+		deepActiveController.startActivation(callBack);
 	}
 
 }
