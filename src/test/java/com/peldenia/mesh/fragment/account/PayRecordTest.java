@@ -8,6 +8,8 @@ import android.widget.ListView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.peldenia.mesh.activity.Primary$DialogPluginActivity;
+import com.peldenia.mesh.bean.FloatInfoResponse;
+import com.peldenia.mesh.database.UserSession;
 import com.peldenia.mesh.fragment.MenuTestCase;
 import com.peldenia.mesh.widget.refresh.PullToRefreshLayout;
 
@@ -74,7 +76,10 @@ public class PayRecordTest extends MenuTestCase {
 
         // Android destroys the closed pay centre and resumes the game below it; Robolectric leaves that to the test.
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(centre);
+        FloatInfoResponse items = UserSession.getFloatInfo();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(game);
+        // The resumed game gets a new float ball, which loads its items again; a tap before that only asks to wait.
+        waitFor("float ball's items again", () -> UserSession.getFloatInfo() != items);
         openMenu();
         PayRecordFragment records = open(waitShown(AccountHomeFragment.class), "acre_account_tv_account_main_czjl", PayRecordFragment.class);
         ListView list = find(records.getView(), "acre_payrecord_listview");
