@@ -57,12 +57,16 @@ public abstract class MenuTestCase extends HostTestCase {
     /** Taps the float ball as a finger does, once it has its menu items (before, it only asks to wait), and waits for the menu. */
     protected Husband$TransPluginActivity openMenu() {
         waitFor("float ball and its items", () -> floatView(LogoFloatView.class) != null && UserSession.getFloatInfo() != null);
-        View ball = floatView(LogoFloatView.class);
-        long t = SystemClock.uptimeMillis();
-        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        idle();
+        tap(floatView(LogoFloatView.class));
         return waitForActivity(Husband$TransPluginActivity.class);
+    }
+
+    /** A finger's tap on the view (unlike performClick, a disabled view ignores it). */
+    protected void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
     }
 
     /** Taps the menu item at this place of the menu bar (the item itself holds the listener). */

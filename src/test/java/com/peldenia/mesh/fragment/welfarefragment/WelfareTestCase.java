@@ -1,8 +1,6 @@
 package com.peldenia.mesh.fragment.welfarefragment;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,14 +46,6 @@ abstract class WelfareTestCase extends MenuTestCase {
         assertTrue(submit.isEnabled());
         submit.performClick();
         waitClosed(apply);
-    }
-
-    /** A finger's tap on the view (unlike performClick, a disabled view ignores it). */
-    void tap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        idle();
     }
 
     /** The custom title page's list of templates, once the page has them. */
