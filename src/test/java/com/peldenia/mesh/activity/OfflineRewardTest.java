@@ -39,9 +39,7 @@ public class OfflineRewardTest extends HostTestCase {
     /** The page opens on the logged user's offline reward URL (no head given: no Referer) and back closes it. */
     @Test
     public void offlineRewardPageLoadsTheUsersUrl() throws Exception {
-        logInAs("player01");
-        ActivityLauncher.launchPortProxy(game);
-        Flushed$PortProxyActivity page = waitForActivity(Flushed$PortProxyActivity.class);
+        Flushed$PortProxyActivity page = openPage();
         WebView web = find(root(page), "acre_offline_reward_web");
         assertEquals(server.getBaseUrl() + "page/offline-reward.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(null, shadowOf(web).getLastAdditionalHttpHeaders());
@@ -52,9 +50,7 @@ public class OfflineRewardTest extends HostTestCase {
     /** A picture the page asks for, picked in Downloads (whose ids are not numbers on newer devices), is handed to the page. */
     @Test
     public void pictureFromDownloadsIsHandedToThePage() throws Exception {
-        logInAs("player01");
-        ActivityLauncher.launchPortProxy(game);
-        Flushed$PortProxyActivity page = waitForActivity(Flushed$PortProxyActivity.class);
+        Flushed$PortProxyActivity page = openPage();
         ProviderInfo downloads = new ProviderInfo();
         downloads.authority = "com.android.providers.downloads.documents";
         downloads.packageName = "com.android.providers.downloads";
@@ -81,9 +77,7 @@ public class OfflineRewardTest extends HostTestCase {
     /** A camera shot whose file is missing is answered with null; a gallery pick after it hands the page the picked picture, not the shot. */
     @Test
     public void galleryPickAfterAMissingCameraShotIsHandedToThePage() throws Exception {
-        logInAs("player01");
-        ActivityLauncher.launchPortProxy(game);
-        Flushed$PortProxyActivity page = waitForActivity(Flushed$PortProxyActivity.class);
+        Flushed$PortProxyActivity page = openPage();
         WebView web = find(root(page), "acre_offline_reward_web");
         List<Uri[]> handed = new ArrayList<Uri[]>();
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, handed::add, null);
@@ -108,5 +102,12 @@ public class OfflineRewardTest extends HostTestCase {
         assertEquals(2, handed.size());
         assertNull(handed.get(0));
         assertArrayEquals(new Uri[]{Uri.fromFile(photo)}, handed.get(1));
+    }
+
+    /** The player logged in, then the page opened as the game's side opens it. */
+    private Flushed$PortProxyActivity openPage() throws Exception {
+        logInAs("player01");
+        ActivityLauncher.launchPortProxy(game);
+        return waitForActivity(Flushed$PortProxyActivity.class);
     }
 }
