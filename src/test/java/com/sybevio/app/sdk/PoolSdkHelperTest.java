@@ -227,18 +227,41 @@ public class PoolSdkHelperTest extends HostTestCase {
 
     @Test
     public void h5PageFollowingAnAppLinkGetsItAsText() throws Exception {
-        startGame();
-        WebView web = new WebView(game);
-        PoolH5Interface.getInstance().initGameJavaScriptInterface(game, web);
-        callJs(shadowOf(web).getJavascriptInterface("PoolAndroidNative"), "openUrlOnWebView", server.getBaseUrl());
-        idle();
-        WebView page = webViewIn(root(game));
+        WebView page = openH5Page();
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "myapp://x");
         idle();
         assertEquals("javascript:PoolH5WebView2Js(\"myapp:\\/\\/x\")", shadowOf(page).getLastEvaluatedJavascript());
     }
 
+    /** The page's script closes it through the bridge, which runs on a thread of its own. */
+    @Test
+    public void h5PageClosedByItsScriptLeavesTheGame() throws Exception {
+        Object page = shadowOf(openH5Page()).getJavascriptInterface("PoolAndroidWv");
+        Thread bridge = new Thread(() -> {
+            try {
+                callJs(page, "closeWebView");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        idle();
+        assertNull(webViewIn(root(game)));
+        assertFalse("the game's screen is drawn again without the page", root(game).isLayoutRequested());
+    }
+
     // ---------------- helpers ----------------
+
+    /** Starts the game, has its page open the stand-in's address on the SDK's web view, and returns that view. */
+    private WebView openH5Page() throws Exception {
+        startGame();
+        WebView web = new WebView(game);
+        PoolH5Interface.getInstance().initGameJavaScriptInterface(game, web);
+        callJs(shadowOf(web).getJavascriptInterface("PoolAndroidNative"), "openUrlOnWebView", server.getBaseUrl());
+        idle();
+        return webViewIn(root(game));
+    }
 
     /** The WebView under this view, or null. */
     private static WebView webViewIn(View view) {

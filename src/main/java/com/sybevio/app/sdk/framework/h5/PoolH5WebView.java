@@ -154,7 +154,12 @@ public class PoolH5WebView {
 
         @JavascriptInterface
         public void closeWebView(){
-            close();
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    close();
+                }
+            });
         }
     }
 
