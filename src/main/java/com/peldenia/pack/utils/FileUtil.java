@@ -89,7 +89,8 @@ public class FileUtil {
         }
     }
 
-    public static void copyAsset(Context context, String assest, String to){
+    /** Returns false when the copy fails; the destination may then be missing or partial. */
+    public static boolean copyAsset(Context context, String assest, String to){
         try {
             File topath = new File(new File(to).getParent());
             topath.mkdirs();
@@ -105,7 +106,9 @@ public class FileUtil {
             out.flush();
             ips.close();
             out.close();
+            return true;
         }catch (Exception e){
+            return false;
         }
     }
 
