@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import example.game.HostTestCase;
 
@@ -237,15 +238,9 @@ public class PoolSdkHelperTest extends HostTestCase {
     @Test
     public void h5PageClosedByItsScriptLeavesTheGame() throws Exception {
         Object page = shadowOf(openH5Page()).getJavascriptInterface("PoolAndroidWv");
-        Thread bridge = new Thread(() -> {
-            try {
-                callJs(page, "closeWebView");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        bridge.start();
-        bridge.join();
+        FutureTask<Object> bridge = new FutureTask<Object>(() -> callJs(page, "closeWebView"));
+        new Thread(bridge).start();
+        bridge.get();
         idle();
         assertNull(webViewIn(root(game)));
         assertFalse("the game's screen is drawn again without the page", root(game).isLayoutRequested());
